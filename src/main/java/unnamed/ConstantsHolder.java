@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+    public static final SharedStore SHARED = new SharedStore();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Style the text with a custom font.
+ *
+ */
+public final class CustomFontSpan extends MetricAffectingSpan implements g74 {
+   public static final int DEFAULT_LOAD_FLAGS;
+   public final int weight;
+   public final int style;
+   public final String family;
+   public final String path;
+   public final String fileName;
+   public final AssetManager assets;
+   public final int loadFlags;
+
+   public CustomFontSpan(int weight, int style, String family, String path, String fileName, AssetManager assets, int loadFlags) {
+      this.weight = weight;
+      this.style = style;
+      this.family = family;
+      this.path = path;
+      this.fileName = fileName;
+      this.assets = assets;
+      this.loadFlags = loadFlags;
+   }
+
+   @Override
+   public final void updateDrawState(TextPaint tp) {
+      tp.getClass();
+      var paint = tp;
+      var assets = this.assets;
+      var loadFlags = this.loadFlags;
+      oc3.b(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
+   }
+
+   @Override
+   public final void updateMeasureState(TextPaint tp) {
+      tp.getClass();
+      var paint = tp;
+      var assets = this.assets;
+      var loadFlags = this.loadFlags;
+      oc3.b(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
+   }
+
+   static {
+      DEFAULT_LOAD_FLAGS = 0;
+   }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+
+import expo.modules.subsnitchwidget.SubsnitchWidgetProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShareAndWidgetLambda implements Function1 {
+   public final int lambdaId;
+   public final Object captured;
+
+   public ShareAndWidgetLambda(int lambdaId, Object captured) {
+      this.lambdaId = lambdaId;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      Object result = null;
+      switch (this.lambdaId) {
+         case 0: {
+            // Reads a pending share or view intent and clears it so it is handled once
+            Activity activity = ((ShareIntakeModule) this.captured).getAppContext().d();
+            if (activity != null) {
+               Intent intent = activity.getIntent();
+               if (intent != null) {
+                  String action = intent.getAction();
+                  if (bb2.c(action, "android.intent.action.SEND") || bb2.c(action, "android.intent.action.VIEW")) {
+                     String text = intent.getStringExtra("android.intent.extra.TEXT");
+                     String subject = intent.getStringExtra("android.intent.extra.SUBJECT");
+                     Uri uri = bb2.c(intent.getAction(), "android.intent.action.VIEW") ? intent.getData()
+                           : Build.VERSION.SDK_INT >= 33 ? (Uri) ov1.o(intent)
+                           : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                     if (uri != null) {
+                        // Prefer the provider's display name, else the last path segment
+                        String name = null;
+                        if (bb2.c(uri.getScheme(), "content")) {
+                           Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                           if (cursor != null) {
+                              try {
+                                 if (cursor.moveToFirst()) {
+                                    int columnIndex = cursor.getColumnIndex("_display_name");
+                                    if (columnIndex >= 0) {
+                                       name = cursor.getString(columnIndex);
+                                       if (name == null) {
+                                          name = "statement";
+                                       }
+                                    }
+                                 }
+                              } catch (Throwable e) {
+                                 b47.a(cursor, e);
+                                 throw e;
+                              }
+                              cursor.close();
+                           }
+                        }
+
+                        if (name == null) {
+                           name = uri.getLastPathSegment();
+                           if (name == null) {
+                              name = "statement";
+                           }
+                        }
+
+                        Pattern pattern = Pattern.compile("");
+                        String sanitized = pattern.matcher(name).replaceAll("_");
+                        String fileName = d55.y(sanitized) ? "statement" : sanitized;
+                        File file = new File(activity.getCacheDir(), "subsnitch-share-".concat(fileName));
+
+                        // Copies the shared content into the cache so it can be read by path
+                        String path = null;
+                        try {
+                           InputStream input = activity.getContentResolver().openInputStream(uri);
+                           if (input != null) {
+                              try {
+                                 FileOutputStream output = new FileOutputStream(file);
+                                 try {
+                                    x17.a(input, output, 8192);
+                                 } catch (Throwable e) {
+                                    b47.a(output, e);
+                                    throw e;
+                                 }
+                                 output.close();
+                              } catch (Throwable e) {
+                                 b47.a(input, e);
+                                 throw e;
+                              }
+                              input.close();
+                              path = file.getAbsolutePath();
+                           }
+                        } catch (Exception e) {
+                           // A failed copy leaves no path, so nothing is reported
+                           path = null;
+                        }
+
+                        if (path != null) {
+                           intent.setAction(null);
+                           intent.removeExtra("android.intent.extra.STREAM");
+                           intent.removeExtra("android.intent.extra.TEXT");
+                           intent.removeExtra("android.intent.extra.SUBJECT");
+                           intent.setData(null);
+                           LinkedHashMap map = u03.g(new Pair<>("path", path), new Pair<>("name", name));
+                           result = map;
+                           if (text != null && !d55.y(text)) {
+                              map.put("text", text);
+                           }
+                        }
+                     } else if (text != null && !d55.y(text)) {
+                        intent.setAction(null);
+                        intent.removeExtra("android.intent.extra.TEXT");
+                        intent.removeExtra("android.intent.extra.SUBJECT");
+                        Pair textPair = new Pair<>("text", text);
+                        String title = subject == null ? "email" : subject;
+                        result = u03.f(textPair, new Pair<>("name", title));
+                     }
+                  }
+               }
+            }
+
+            return result;
+         }
+         case 1: {
+            // Stores the widget lines and asks existing widgets to refresh
+            Object[] arguments = (Object[]) argument;
+            String line3 = (String) arguments[3];
+            String line2 = (String) arguments[2];
+            String line1 = (String) arguments[1];
+            String monthlyTotal = (String) arguments[0];
+            Context ctx = ((WidgetModule) this.captured).getAppContext().b.f();
+            if (ctx != null) {
+               ctx.getSharedPreferences("cosmic.subsnitch.widget", 0).edit()
+                     .putString("monthlyTotal", monthlyTotal).putString("line1", line1).putString("line2", line2)
+                     .putString("line3", line3).apply();
+               int providerField = SubsnitchWidgetProvider.a;
+               int[] ids = AppWidgetManager.getInstance(ctx)
+                     .getAppWidgetIds(new ComponentName(ctx, SubsnitchWidgetProvider.class));
+               if (ids.length != 0) {
+                  Intent intent = new Intent(ctx, SubsnitchWidgetProvider.class);
+                  intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                  intent.putExtra("appWidgetIds", ids);
+                  ctx.sendBroadcast(intent);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            ff4 eraser = (ff4) this.captured;
+            sh5 key = (sh5) argument;
+            ph5 typeParameter = key.a;
+            td2 attributes = key.b;
+            Set visited = attributes.e;
+            if (visited != null && visited.contains(typeParameter.a())) {
+               result = eraser.r(attributes);
+            } else {
+               sw4 defaultType = typeParameter.V();
+               LinkedHashSet parameters = new LinkedHashSet<>();
+               e97.c(defaultType, defaultType, parameters, visited);
+               int expectedSize = v03.b(va0.p(parameters, 10));
+               int capacity = expectedSize < 16 ? 16 : expectedSize;
+               Map projections = new LinkedHashMap<>(capacity);
+               for (ph5 parameter : (LinkedHashSet<ph5>) parameters) {
+                  th5 projection;
+                  if (visited != null && visited.contains(parameter)) {
+                     projection = bi5.k(parameter, attributes);
+                  } else {
+                     Set currentVisited = attributes.e;
+                     projection = t31.d(parameter, attributes, eraser,
+                           eraser.s(parameter,
+                           td2.a(attributes, null, false, currentVisited != null ? st4.e(currentVisited, typeParameter) : y27.b(typeParameter), null, 47)));
+                  }
+                  projections.put(parameter.o(), projection);
+               }
+
+               j35 substitution = new j35(1, projections);
+               yh5 substitutor = new yh5(substitution);
+               List upperBounds = typeParameter.getUpperBounds();
+               qt4 bounds = eraser.U(substitutor, upperBounds, attributes);
+               if (!bounds.a.isEmpty()) {
+                  if (bounds.a.i == 1) {
+                     result = (so2) ta0.T(bounds);
+                  } else {
+                     f.u("Should only be one computed upper bound if no need to intersect all bounds");
+                  }
+               } else {
+                  result = eraser.r(attributes);
+               }
+            }
+
+            return result;
+         }
+         default: {
+            so2 type = (so2) this.captured;
+            return type;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeRegistry {
+    TypeProvider findProvider(Class cls);
+
+    boolean hasProvider(Class cls);
+}
