@@ -1,0 +1,29 @@
+// Stand-in for Expo modules core's AppContext: what the app's modules reach through `appContext`
+// (the React context, the current activity), set up by the host.
+package expo.modules.kotlin
+
+import android.app.Activity
+import android.content.Context
+import com.facebook.react.bridge.ReactApplicationContext
+
+class AppContext(context: Context, private val activity: Activity? = null) {
+    /** Holds the React context; `b.f()` hands it out. */
+    @JvmField val b = ReactContextHolder(ReactApplicationContext(context.applicationContext ?: context))
+
+    /** Receives each event that a module sends. */
+    var eventListener: ((String, Map<String, Any?>?) -> Unit)? = null
+
+    val reactContext: ReactApplicationContext? get() = b.f()
+
+    /** The current activity. */
+    fun d(): Activity? = activity
+
+    class ReactContextHolder(private val context: ReactApplicationContext?) {
+        fun f(): ReactApplicationContext? = context
+    }
+
+    // Members of the location module's issue go below.
+
+    // Members of the TypedHandler / SheetHolder issue go below.
+
+}
