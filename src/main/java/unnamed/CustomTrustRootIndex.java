@@ -7,6 +7,8 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Resolves the trusted root certificate for a certificate by calling a reflected method on the
  * trust manager. Equality and hash use both fields.

@@ -1,0 +1,20 @@
+// Stand-in for Expo's JSI module object: the JS side of a native module; a() tells whether JS has let it go.
+package expo.modules.kotlin.jni;
+
+public final class JavaScriptModuleObject {
+    public final String name;
+    private boolean deallocated;
+
+    public JavaScriptModuleObject(String name) {
+        this.name = name;
+    }
+
+    /** Called by the host when the JS runtime frees the object. */
+    public void deallocate() {
+        deallocated = true;
+    }
+
+    public boolean a() {
+        return deallocated;
+    }
+}
