@@ -1,4 +1,4 @@
-// Stand-in for Expo's JSI module object: the JS side of a native module; a() tells whether JS has let it go.
+// Stand-in for Expo's JSI module object: the JS side of a native module; a() tells whether JS still holds it.
 package expo.modules.kotlin.jni;
 
 public final class JavaScriptModuleObject {
@@ -15,6 +15,6 @@ public final class JavaScriptModuleObject {
     }
 
     public boolean a() {
-        return deallocated;
+        return !deallocated;
     }
 }
