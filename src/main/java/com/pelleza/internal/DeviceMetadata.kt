@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 // Serial name is the networking model's qualified name, not this class's package.
 @Serializable
 @SerialName("com.pelleza.internal.networking.model.DeviceMetadata")
-internal data class DeviceMetadata(
+data class DeviceMetadata(
     val manufacturer: String,
     val model: String,
     val os: String,

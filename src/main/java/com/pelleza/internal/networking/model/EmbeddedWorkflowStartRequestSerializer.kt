@@ -41,9 +41,9 @@ internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowSta
 
     override fun childSerializers(): Array<jl2<*>> = arrayOf(
         SdkMetadataSerializer,
-        DeviceMetadataSerializer,
-        ClientCapabilitiesSerializer,
-        EmbeddedLinkTokenConfigSerializer,
+        DeviceMetadata.serializer(),
+        ClientCapabilities.serializer(),
+        EmbeddedLinkTokenConfig.serializer(),
         y45.a,
     )
 
@@ -73,15 +73,15 @@ internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowSta
                     seen = seen or 1
                 }
                 1 -> {
-                    deviceMetadata = dec.o(descriptor, index, DeviceMetadataSerializer, deviceMetadata)
+                    deviceMetadata = dec.o(descriptor, index, DeviceMetadata.serializer(), deviceMetadata)
                     seen = seen or 2
                 }
                 2 -> {
-                    clientCapabilities = dec.o(descriptor, index, ClientCapabilitiesSerializer, clientCapabilities)
+                    clientCapabilities = dec.o(descriptor, index, ClientCapabilities.serializer(), clientCapabilities)
                     seen = seen or 4
                 }
                 3 -> {
-                    embeddedLinkTokenConfig = dec.o(descriptor, index, EmbeddedLinkTokenConfigSerializer, embeddedLinkTokenConfig)
+                    embeddedLinkTokenConfig = dec.o(descriptor, index, EmbeddedLinkTokenConfig.serializer(), embeddedLinkTokenConfig)
                     seen = seen or 8
                 }
                 4 -> {
@@ -112,9 +112,9 @@ internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowSta
     override fun serialize(encoder: v51, value: EmbeddedWorkflowStartRequest) {
         val enc = encoder.a(descriptor)
         enc.s(descriptor, 0, SdkMetadataSerializer, value.sdkMetadata)
-        enc.s(descriptor, 1, DeviceMetadataSerializer, value.deviceMetadata)
-        enc.s(descriptor, 2, ClientCapabilitiesSerializer, value.clientCapabilities)
-        enc.s(descriptor, 3, EmbeddedLinkTokenConfigSerializer, value.embeddedLinkTokenConfig)
+        enc.s(descriptor, 1, DeviceMetadata.serializer(), value.deviceMetadata)
+        enc.s(descriptor, 2, ClientCapabilities.serializer(), value.clientCapabilities)
+        enc.s(descriptor, 3, EmbeddedLinkTokenConfig.serializer(), value.embeddedLinkTokenConfig)
         enc.t(descriptor, 4, value.openStartedAt)
         enc.u(descriptor)
     }

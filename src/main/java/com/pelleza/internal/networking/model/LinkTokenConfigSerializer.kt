@@ -51,13 +51,13 @@ internal object LinkTokenConfigSerializer : dv1<LinkTokenConfig> {
         val webviewFallbackIdSerializer = l17.b(y45.a)
         val nullableBooleanSerializer = l17.b(ls.a)
         val embeddedWorkflowSessionIdSerializer = l17.b(y45.a)
-        val nullableEmbeddedOpenLinkConfigSerializer = l17.b(EmbeddedOpenLinkConfigurationSerializer)
+        val nullableEmbeddedOpenLinkConfigSerializer = l17.b(EmbeddedOpenLinkConfiguration.serializer())
 
         return arrayOf(
             y45.a,
             y45.a,
             y45.a,
-            PlatformIdentifierConfigurationSerializer,
+            `PlatformIdentifierConfiguration$$serializer`,
             institutionIdSerializer,
             webviewFallbackIdSerializer,
             nullableBooleanSerializer,
@@ -102,7 +102,7 @@ internal object LinkTokenConfigSerializer : dv1<LinkTokenConfig> {
                 }
                 3 -> {
                     platformIdentifierConfiguration = dec.o(
-                        descriptor, index, PlatformIdentifierConfigurationSerializer, platformIdentifierConfiguration
+                        descriptor, index, `PlatformIdentifierConfiguration$$serializer`, platformIdentifierConfiguration
                     )
                     seen = seen or 8
                 }
@@ -126,7 +126,7 @@ internal object LinkTokenConfigSerializer : dv1<LinkTokenConfig> {
                 }
                 8 -> {
                     embeddedOpenLinkConfiguration = dec.s(
-                        descriptor, index, EmbeddedOpenLinkConfigurationSerializer, embeddedOpenLinkConfiguration
+                        descriptor, index, EmbeddedOpenLinkConfiguration.serializer(), embeddedOpenLinkConfiguration
                     )
                     seen = seen or 256
                 }
@@ -158,7 +158,7 @@ internal object LinkTokenConfigSerializer : dv1<LinkTokenConfig> {
         enc.t(descriptor, 0, value.linkToken)
         enc.t(descriptor, 1, value.linkOpenId)
         enc.t(descriptor, 2, value.linkPersistentId)
-        enc.s(descriptor, 3, PlatformIdentifierConfigurationSerializer, value.platformIdentifierConfiguration)
+        enc.s(descriptor, 3, `PlatformIdentifierConfiguration$$serializer`, value.platformIdentifierConfiguration)
         // Optional fields are written only when set or when defaults are to be encoded
         if (enc.v(descriptor) || value.institutionId != null)
             enc.r(descriptor, 4, y45.a, value.institutionId)
@@ -172,7 +172,7 @@ internal object LinkTokenConfigSerializer : dv1<LinkTokenConfig> {
         if (enc.v(descriptor) || value.embeddedWorkflowSessionId != null)
             enc.r(descriptor, 7, y45.a, value.embeddedWorkflowSessionId)
         if (enc.v(descriptor) || value.embeddedOpenLinkConfiguration != null)
-            enc.r(descriptor, 8, EmbeddedOpenLinkConfigurationSerializer, value.embeddedOpenLinkConfiguration)
+            enc.r(descriptor, 8, EmbeddedOpenLinkConfiguration.serializer(), value.embeddedOpenLinkConfiguration)
         // Closing comes after all the conditional writes, whichever of them ran.
         enc.u(descriptor)
     }

@@ -6,6 +6,7 @@
  * means reordering all. Decoding accepts elements in whatever order the decoder reports them,
  * records each one in a bit mask, and builds the object once the decoder signals the end.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
@@ -40,12 +41,12 @@ object `OAuthContinuation$$serializer` : GeneratedSerializer<OAuthContinuation> 
             descriptor = String.serializer().descriptor
         )
         element("legacy",
-            descriptor = `LegacyContinuation$$serializer`.descriptor
+            descriptor = LegacyContinuationSerializer.descriptor
         )
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), `LegacyContinuation$$serializer`)
+        arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), LegacyContinuationSerializer)
 
     override fun serialize(encoder: Encoder, value: OAuthContinuation) {
         encoder.encodeStructure(descriptor) {
@@ -53,7 +54,7 @@ object `OAuthContinuation$$serializer` : GeneratedSerializer<OAuthContinuation> 
             encodeStringElement(descriptor,1, value.linkToken)
             // The nested object is written through LegacyContinuation's serializer, so the shape
             // under the legacy key is defined there.
-            encodeSerializableElement(descriptor,2, `LegacyContinuation$$serializer`, value.legacy)
+            encodeSerializableElement(descriptor,2, LegacyContinuationSerializer, value.legacy)
         }
     }
 
@@ -82,7 +83,7 @@ object `OAuthContinuation$$serializer` : GeneratedSerializer<OAuthContinuation> 
                 2 -> {
                     // The value read so far is passed back as previousValue, which the library
                     // lets a format use when the same key appears twice.
-                    legacy = decodeSerializableElement(descriptor,2, `LegacyContinuation$$serializer`, legacy)
+                    legacy = decodeSerializableElement(descriptor,2, LegacyContinuationSerializer, legacy)
                     seen = seen or 4
                 }
 

@@ -4,6 +4,7 @@
  * loops over the indices the decoder reports until DECODE_DONE, then passes a presence mask and
  * the value to the constructor call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model

@@ -4,6 +4,7 @@
  * or the value is true, so false is normally left out. On decoding, a missing key leaves the local
  * default of false in place.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model

@@ -6,6 +6,7 @@
  * OAuthContinuation$$serializer, so its two strings and legacy object appear nested under
  * oauth_continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
@@ -34,10 +35,10 @@ object `OAuthResumeRequest$$serializer` : GeneratedSerializer<OAuthResumeRequest
         "com.pelleza.internal.networking.model.OAuthResumeRequest"
     ) {
         element("sdk_metadata",
-            descriptor = `SdkMetadata$$serializer`.descriptor
+            descriptor = SdkMetadataSerializer.descriptor
         )
         element("device_metadata",
-            descriptor = `DeviceMetadata$$serializer`.descriptor
+            descriptor = DeviceMetadata.serializer().descriptor
         )
         element("oauth_continuation",
             descriptor = `OAuthContinuation$$serializer`.descriptor
@@ -48,13 +49,13 @@ object `OAuthResumeRequest$$serializer` : GeneratedSerializer<OAuthResumeRequest
      * This list is kept in descriptor order, with one serializer for each element index.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf<KSerializer<*>>(`SdkMetadata$$serializer`, `DeviceMetadata$$serializer`,
+        arrayOf<KSerializer<*>>(SdkMetadataSerializer, DeviceMetadata.serializer(),
             `OAuthContinuation$$serializer`)
 
     override fun serialize(encoder: Encoder, value: OAuthResumeRequest) {
         encoder.encodeStructure(descriptor) {
-            encodeSerializableElement(descriptor,0, `SdkMetadata$$serializer`, value.sdkMetadata)
-            encodeSerializableElement(descriptor,1, `DeviceMetadata$$serializer`, value.deviceMetadata)
+            encodeSerializableElement(descriptor,0, SdkMetadataSerializer, value.sdkMetadata)
+            encodeSerializableElement(descriptor,1, DeviceMetadata.serializer(), value.deviceMetadata)
             // The whole continuation, including its nested legacy object, is written through one
             // delegated call.
             encodeSerializableElement(descriptor,2, `OAuthContinuation$$serializer`, value.oauthContinuation)
@@ -73,12 +74,12 @@ object `OAuthResumeRequest$$serializer` : GeneratedSerializer<OAuthResumeRequest
         while (loop) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> {
-                    sdkMetadata = decodeSerializableElement(descriptor,0, `SdkMetadata$$serializer`, sdkMetadata)
+                    sdkMetadata = decodeSerializableElement(descriptor,0, SdkMetadataSerializer, sdkMetadata)
                     seen = seen or 1
                 }
 
                 1 -> {
-                    deviceMetadata = decodeSerializableElement(descriptor,1, `DeviceMetadata$$serializer`, deviceMetadata)
+                    deviceMetadata = decodeSerializableElement(descriptor,1, DeviceMetadata.serializer(), deviceMetadata)
                     seen = seen or 2
                 }
 

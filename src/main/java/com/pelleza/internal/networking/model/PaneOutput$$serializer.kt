@@ -5,6 +5,7 @@
  * Decoding fills whatever elements arrive, in any order, and hands the constructor call a bit mask
  * of which ones did.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
@@ -31,7 +32,7 @@ object `PaneOutput$$serializer` : GeneratedSerializer<PaneOutput> {
     ) {
         // Keys are matched by this exact name, which puts an underscore between o and auth.
         element("headless_o_auth",
-            descriptor = `HeadlessOAuthWrapperDto$$serializer`.descriptor
+            descriptor = HeadlessOAuthWrapperDtoSerializer.descriptor
         )
         // Both identifiers use a nullable String serializer and isOptional, so a missing key and
         // an explicit null are both accepted.
@@ -44,11 +45,11 @@ object `PaneOutput$$serializer` : GeneratedSerializer<PaneOutput> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf<KSerializer<*>>(`HeadlessOAuthWrapperDto$$serializer`, String.serializer().nullable, String.serializer().nullable)
+        arrayOf<KSerializer<*>>(HeadlessOAuthWrapperDtoSerializer, String.serializer().nullable, String.serializer().nullable)
 
     override fun serialize(encoder: Encoder, value: PaneOutput) {
         encoder.encodeStructure(descriptor) {
-            encodeSerializableElement(descriptor,0, `HeadlessOAuthWrapperDto$$serializer`, value.headlessOAuth)
+            encodeSerializableElement(descriptor,0, HeadlessOAuthWrapperDtoSerializer, value.headlessOAuth)
             // Example: paneNodeId = null with defaults off writes no pane_node_id key. With
             // defaults on, the call writes an explicit null, since
             // encodeNullableSerializableElement handles null itself around the non-null String
@@ -70,7 +71,7 @@ object `PaneOutput$$serializer` : GeneratedSerializer<PaneOutput> {
         while (loop) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> {
-                    headlessOAuth = decodeSerializableElement(descriptor,0, `HeadlessOAuthWrapperDto$$serializer`, headlessOAuth)
+                    headlessOAuth = decodeSerializableElement(descriptor,0, HeadlessOAuthWrapperDtoSerializer, headlessOAuth)
                     seen = seen or 1
                 }
 

@@ -5,6 +5,7 @@
  * DECODE_DONE, keeps the last value read, and passes it with a one-bit presence mask to the
  * constructor call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
@@ -29,18 +30,18 @@ object `PlatformIdentifierConfiguration$$serializer` : GeneratedSerializer<Platf
     ) {
         // This is the only element, so index 0 is used in every method below.
         element("android_platform_identifier_configuration",
-            descriptor = `AndroidPlatformIdentifierConfiguration$$serializer`.descriptor
+            descriptor = AndroidPlatformIdentifierConfiguration.serializer().descriptor
         )
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf<KSerializer<*>>(`AndroidPlatformIdentifierConfiguration$$serializer`)
+        arrayOf<KSerializer<*>>(AndroidPlatformIdentifierConfiguration.serializer())
 
     override fun serialize(encoder: Encoder, value: PlatformIdentifierConfiguration) {
         encoder.encodeStructure(descriptor) {
             // The nested object is always written, because the element is neither optional nor
             // nullable.
-            encodeSerializableElement(descriptor,0, `AndroidPlatformIdentifierConfiguration$$serializer`, value.androidPlatformIdentifierConfiguration)
+            encodeSerializableElement(descriptor,0, AndroidPlatformIdentifierConfiguration.serializer(), value.androidPlatformIdentifierConfiguration)
         }
     }
 
@@ -55,7 +56,7 @@ object `PlatformIdentifierConfiguration$$serializer` : GeneratedSerializer<Platf
                 0 -> {
                     // The earlier value is passed as previousValue, and a repeated key replaces or
                     // updates it through the library.
-                    androidPlatformIdentifierConfiguration = decodeSerializableElement(descriptor,0, `AndroidPlatformIdentifierConfiguration$$serializer`, androidPlatformIdentifierConfiguration)
+                    androidPlatformIdentifierConfiguration = decodeSerializableElement(descriptor,0, AndroidPlatformIdentifierConfiguration.serializer(), androidPlatformIdentifierConfiguration)
                     // Setting seen to 1 rather than or-ing is enough because there is only one
                     // bit.
                     seen = 1

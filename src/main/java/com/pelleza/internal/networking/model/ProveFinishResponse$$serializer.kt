@@ -3,6 +3,7 @@
  * request_id. A null requestId is left out unless the format encodes defaults. Decoding accepts
  * either a missing key or an explicit null, and both give null.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model

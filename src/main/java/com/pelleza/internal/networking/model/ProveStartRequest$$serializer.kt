@@ -4,6 +4,7 @@
  * index order. Deserializing accepts them in any order, records each one in a bit mask, and passes
  * the mask and values to the constructor call once the decoder reports DECODE_DONE.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model

@@ -4,6 +4,7 @@
  * reported indices until DECODE_DONE, rejects any other index with UnknownFieldException, and
  * builds the object from a one-bit presence mask and the string.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.pelleza.internal.networking.model

@@ -37,7 +37,7 @@ object `WorkflowNextResponse$$serializer` : dv1<WorkflowNextResponse>{
      */
     override fun childSerializers(): Array<jl2<*>> = arrayOf(
         y45.a,
-        l17.b(`WebviewFallback$$serializer`),
+        l17.b(WebviewFallbackSerializer),
         l17.b(y45.a),
         l17.b(`PaneDto$$serializer`),
     )
@@ -66,7 +66,7 @@ object `WorkflowNextResponse$$serializer` : dv1<WorkflowNextResponse>{
                     webviewFallback = input.s(
                         descriptor,
                         1,
-                        `WebviewFallback$$serializer`,
+                        WebviewFallbackSerializer,
                         webviewFallback
                     ) as WebviewFallback?
                     seenMask = seenMask or 2
@@ -104,9 +104,9 @@ object `WorkflowNextResponse$$serializer` : dv1<WorkflowNextResponse>{
         // When output.v returns false and webviewFallback is null, index 1 is left out of the
         // output entirely; the same rule is repeated for indices 2 and 3.
         if (output.v(serialDesc)) {
-            output.r(serialDesc, 1, `WebviewFallback$$serializer`, value.webviewFallback)
+            output.r(serialDesc, 1, WebviewFallbackSerializer, value.webviewFallback)
         } else if (value.webviewFallback != null) {
-            output.r(serialDesc, 1, `WebviewFallback$$serializer`, value.webviewFallback)
+            output.r(serialDesc, 1, WebviewFallbackSerializer, value.webviewFallback)
         }
         if (output.v(serialDesc)) {
             output.r(serialDesc, 2, y45.a, value.requestId)

@@ -43,11 +43,11 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
      * and those are the two nested objects that deserialize reads with s instead of o.
      */
     override fun childSerializers(): Array<jl2<*>> = arrayOf(
-        `SdkMetadata$$serializer`,
-        `DeviceMetadata$$serializer`,
-        `ClientCapabilities$$serializer`,
-        l17.b(`LinkTokenConfig$$serializer`),
-        l17.b(`SessionHandoffContinuation$$serializer`),
+        SdkMetadataSerializer,
+        DeviceMetadata.serializer(),
+        ClientCapabilities.serializer(),
+        l17.b(LinkTokenConfigSerializer),
+        l17.b(SessionHandoffContinuationSerializer),
         y45.a,
         ls.a,
     )
@@ -73,7 +73,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
             when (val index = input.f(descriptor)) {
                 -1 -> reading = false
                 0 -> {
-                    sdkMetadata = input.o(descriptor, 0, `SdkMetadata$$serializer`, sdkMetadata) as SdkMetadata?
+                    sdkMetadata = input.o(descriptor, 0, SdkMetadataSerializer, sdkMetadata) as SdkMetadata?
                     seenMask = seenMask or 1
                 }
 
@@ -81,7 +81,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                     deviceMetadata = input.o(
                         descriptor,
                         1,
-                        `DeviceMetadata$$serializer`,
+                        DeviceMetadata.serializer(),
                         deviceMetadata
                     ) as DeviceMetadata?
                     seenMask = seenMask or 2
@@ -91,7 +91,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                     clientCapabilities = input.o(
                         descriptor,
                         2,
-                        `ClientCapabilities$$serializer`,
+                        ClientCapabilities.serializer(),
                         clientCapabilities
                     ) as ClientCapabilities?
                     seenMask = seenMask or 4
@@ -101,7 +101,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                     linkTokenConfiguration = input.s(
                         descriptor,
                         3,
-                        `LinkTokenConfig$$serializer`,
+                        LinkTokenConfigSerializer,
                         linkTokenConfiguration
                     ) as LinkTokenConfig?
                     seenMask = seenMask or 8
@@ -111,7 +111,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                     sessionHandoffContinuation = input.s(
                         descriptor,
                         4,
-                        `SessionHandoffContinuation$$serializer`,
+                        SessionHandoffContinuationSerializer,
                         sessionHandoffContinuation
                     ) as SessionHandoffContinuation?
                     seenMask = seenMask or 16
@@ -150,31 +150,31 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
         val serialDesc = descriptor
         val output = encoder.a(serialDesc)
         // The three metadata objects are written with s on every call, in index order.
-        output.s(serialDesc, 0, `SdkMetadata$$serializer`, value.sdkMetadata)
-        output.s(serialDesc, 1, `DeviceMetadata$$serializer`, value.deviceMetadata)
-        output.s(serialDesc, 2, `ClientCapabilities$$serializer`, value.clientCapabilities)
+        output.s(serialDesc, 0, SdkMetadataSerializer, value.sdkMetadata)
+        output.s(serialDesc, 1, DeviceMetadata.serializer(), value.deviceMetadata)
+        output.s(serialDesc, 2, ClientCapabilities.serializer(), value.clientCapabilities)
         // Index 3 is left out only when output.v returns false and linkTokenConfiguration is null;
         // index 4 below follows the same rule.
         if (output.v(serialDesc)) {
-            output.r(serialDesc, 3, `LinkTokenConfig$$serializer`, value.linkTokenConfiguration)
+            output.r(serialDesc, 3, LinkTokenConfigSerializer, value.linkTokenConfiguration)
         } else if (value.linkTokenConfiguration != null) {
-            output.r(serialDesc, 3, `LinkTokenConfig$$serializer`, value.linkTokenConfiguration)
+            output.r(serialDesc, 3, LinkTokenConfigSerializer, value.linkTokenConfiguration)
         }
         if (output.v(serialDesc)) {
             output.r(
-                serialDesc, 4, `SessionHandoffContinuation$$serializer`, value.sessionHandoffContinuation
+                serialDesc, 4, SessionHandoffContinuationSerializer, value.sessionHandoffContinuation
             )
         } else if (value.sessionHandoffContinuation != null) {
             output.r(
-                serialDesc, 4, `SessionHandoffContinuation$$serializer`, value.sessionHandoffContinuation
+                serialDesc, 4, SessionHandoffContinuationSerializer, value.sessionHandoffContinuation
             )
         }
         // open_started_at is written every time, between the conditional objects and the flag.
         output.t(serialDesc, 5, value.openStartedAt)
-        // Written when defaults are encoded or when the flag is false
+        // Written when defaults are encoded or when the flag is set
         if (output.v(serialDesc)) {
             output.o(serialDesc, 6, value.isEagerStart)
-        } else if (!value.isEagerStart) {
+        } else if (value.isEagerStart) {
             output.o(serialDesc, 6, value.isEagerStart)
         }
         // u is called only after the write for index 6 has been decided.

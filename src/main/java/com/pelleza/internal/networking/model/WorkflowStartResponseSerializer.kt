@@ -44,7 +44,7 @@ object `WorkflowStartResponse$$serializer` : dv1<WorkflowStartResponse>{
     override fun childSerializers(): Array<jl2<*>> = arrayOf(
         y45.a,
         y45.a,
-        l17.b(`WebviewFallback$$serializer`),
+        l17.b(WebviewFallbackSerializer),
         l17.b(y45.a),
         l17.b(`PaneDto$$serializer`),
         l17.b(`LinkEventsDto$$serializer`),
@@ -82,7 +82,7 @@ object `WorkflowStartResponse$$serializer` : dv1<WorkflowStartResponse>{
                     webviewFallback = input.s(
                         descriptor,
                         2,
-                        `WebviewFallback$$serializer`,
+                        WebviewFallbackSerializer,
                         webviewFallback
                     ) as WebviewFallback?
                     seenMask = seenMask or 4
@@ -138,9 +138,9 @@ object `WorkflowStartResponse$$serializer` : dv1<WorkflowStartResponse>{
             output.t(serialDesc, 1, value.continuationToken)
         }
         if (output.v(serialDesc)) {
-            output.r(serialDesc, 2, `WebviewFallback$$serializer`, value.webviewFallback)
+            output.r(serialDesc, 2, WebviewFallbackSerializer, value.webviewFallback)
         } else if (value.webviewFallback != null) {
-            output.r(serialDesc, 2, `WebviewFallback$$serializer`, value.webviewFallback)
+            output.r(serialDesc, 2, WebviewFallbackSerializer, value.webviewFallback)
         }
         if (output.v(serialDesc)) {
             output.r(serialDesc, 3, y45.a, value.requestId)

@@ -1,0 +1,5 @@
+package com.pelleza.internal
+
+enum class SmsVerificationApiType {
+    NO_SMS_AUTOFILL
+}

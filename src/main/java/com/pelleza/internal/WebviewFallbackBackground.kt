@@ -1,0 +1,5 @@
+package com.pelleza.internal
+
+enum class WebviewFallbackBackground {
+    DEFAULT
+}
