@@ -5,11 +5,12 @@
 // composite decoder f k w o s n, composite encoder t o s r v u; vs2.a throws UnknownFieldException,
 // y45.a and ls.a are the String and Boolean serializers, l17.b makes a serializer nullable.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package unnamed
 
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedSerializationApi
