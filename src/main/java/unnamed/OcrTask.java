@@ -44,7 +44,7 @@ public final class OcrTask implements Function2 {
             case 1: {
                 Object[] anyArr = (Object[]) p1;
                 Promise promise = (Promise) p2;
-                String str = (String) (Object) promise;
+                String str = (String) anyArr[0];
                 ReactApplicationContext reactContext = ocrModuleDefinition.getAppContext().b.f();
                 if (reactContext != null) {
                     InputImageHolder image = InputImageHolder.fromUri(reactContext, StringChecks.startsWith(str, "/", false) ? Uri.fromFile(new File(str)) : Uri.parse(str));
@@ -64,7 +64,7 @@ public final class OcrTask implements Function2 {
                         pairs[0] = textPair;
                         pairs[1] = new Pair("rawText", rawTextValue);
                         pairs[2] = new Pair("lineCount", Integer.valueOf(arrayList.size()));
-                        MapUtils.mapOf(pairs);
+                        promise.resolve(MapUtils.mapOf(pairs));
                     } finally {
                         try {
                             recognizer.close();
@@ -80,7 +80,7 @@ public final class OcrTask implements Function2 {
             default: {
                 Object[] anyArr = (Object[]) p1;
                 Promise promise = (Promise) p2;
-                String str = (String) (Object) promise;
+                String str = (String) anyArr[0];
                 Context contextHolder = ocrModuleDefinition.getAppContext().b.f();
                 if (contextHolder != null) {
                     PdfResourceLoader.assetManager = contextHolder.getApplicationContext().getAssets();
@@ -207,6 +207,7 @@ public final class OcrTask implements Function2 {
                     if (debug) {
                         PdfOcrUtils.logLong("payload", PdfOcrUtils.summarize(ocrLines, resultMap2));
                     }
+                    promise.resolve(resultMap2);
                 } else {
                     int letters2 = 0;
                     for (int i = 0; i < previewTrimmed.length(); i++) {
@@ -224,7 +225,7 @@ public final class OcrTask implements Function2 {
                     cursor[5] = new Pair("ocrLines", emptyLines);
                     cursor[6] = new Pair("debug", Boolean.valueOf(debug));
 
-                    MapUtils.mapOf(cursor);
+                    promise.resolve(MapUtils.mapOf(cursor));
                 }
                 return Unit.INSTANCE;
             }

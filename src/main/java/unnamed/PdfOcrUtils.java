@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PdfOcrUtils {
     public static final RegexPattern DATE_PATTERN = new RegexPattern("^(?:\\d|[OlI|]){1,2}[/\\-](?:\\d|[OlI|]){1,2}(?:[/\\-](?:\\d|[OlIS]){2,4})?$");
@@ -107,7 +108,7 @@ public abstract class PdfOcrUtils {
         int textChars = textString.length();
         String textSnippet = StringUtils.truncate(500, textString);
         int count = rows.size();
-        RowTextFormatter transform = new RowTextFormatter(0);
+        ValueConverter transform = new ValueConverter(0);
         String linesSnippet = CollectionUtils.joinToString(rows, null, "[", "]", transform, 25);
         builder.append("pageCount=").append(pageCount);
         builder.append(" charCount=").append(charCount);
@@ -121,7 +122,7 @@ public abstract class PdfOcrUtils {
         return builder.toString();
     }
 
-    public static final ExtractionResult extractText(File file, boolean debug, ProgressCallback progress) throws IOException {
+    public static final ExtractionResult extractText(File file, boolean debug, Function2 progress) throws IOException {
         StringBuilder textBuilder = new StringBuilder();
         ArrayList rows = new ArrayList();
         // The whole extraction gets 240000 ms, four minutes, counted on the boot-time clock, which

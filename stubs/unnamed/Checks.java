@@ -1,0 +1,17 @@
+// Stand-in for the null checks the compiled code calls (Preconditions).
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static Object checkNotNullWithMessage(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value already converted for JavaScript.
+package unnamed;
+
+public interface ConvertedValue {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the string template "$prefix$page of $pageCount$suffix" as compiled.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String concat(String prefix, int page, int pageCount, String suffix) {
+        return prefix + page + " of " + pageCount + suffix;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.text's trim, isBlank and take as the compiled code calls them.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The first n characters of the text. */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}
