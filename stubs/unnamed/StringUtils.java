@@ -1,5 +1,8 @@
-// Stand-in for Kotlin's string helpers: join concatenates its parts.
+// Stand-in for Kotlin's string helpers (string templates, kotlin.text's trim, isBlank and take) as the
+// compiled code calls them.
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {
@@ -11,5 +14,18 @@ public final class StringUtils {
             text.append(part);
         }
         return text.toString();
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The first n characters of the text. */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's require(): q fails with an IllegalArgumentException carrying the message.
+// Stand-in for Kotlin's require() and error(): q fails with an IllegalArgumentException, u with an
+// IllegalStateException, each carrying the message.
 package unnamed;
 
 public final class f {
@@ -7,5 +8,9 @@ public final class f {
 
     public static void q(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void u(String message) {
+        throw new IllegalStateException(message);
     }
 }
