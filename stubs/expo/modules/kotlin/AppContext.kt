@@ -25,5 +25,11 @@ class AppContext(context: Context, private val activity: Activity? = null) {
     // Members of the location module's issue go below.
 
     // Members of the TypedHandler / SheetHolder issue go below.
+    /** Gives the context to use now: the current activity, else the React context. */
+    @JvmField val contextHolder = CurrentContextHolder(this)
+
+    class CurrentContextHolder(private val app: AppContext) {
+        fun currentContext(): Context? = app.d() ?: app.reactContext
+    }
 
 }
