@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 public final class oc3 {
-    /** Sets the paint's typeface: the asset font path+fileName if it loads, else the family; then weight (if > 0) and style. */
+    /** Sets the paint's typeface: the asset font path+fileName if it loads, else the family; then weight (if > 0) and style (loadFlags unused). */
     public static void b(TextPaint paint, int weight, int style, String family, String path, String fileName, AssetManager assets, int loadFlags) {
         Typeface base = null;
         if (assets != null && fileName != null) {
