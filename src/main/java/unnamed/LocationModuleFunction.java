@@ -84,22 +84,23 @@ public final class LocationModuleFunction implements Function1 {
                     }
                     // The provider is checked only after every permission check has passed.
                     LocationModule.ensureLocationProvider(locationModule);
-                    options.toMutableMap$expo_location_release();
-                    throw null;
+                    locationModule.getAppContext().getTaskManager().registerTask(taskName, "location", options.toMutableMap$expo_location_release());
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Object[] args = (Object[]) obj;
                     args.getClass();
                     String taskName = (String) args[0];
                     LocationModule.ensureLocationProvider(locationModule);
-                    throw null;
+                    locationModule.getAppContext().getTaskManager().unregisterTask(taskName, "location");
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Object[] args = (Object[]) obj;
                     args.getClass();
                     String taskName = (String) args[0];
                     LocationModule.ensureLocationProvider(locationModule);
-                    throw null;
+                    return locationModule.getAppContext().getTaskManager().taskHasConsumerOfClass(taskName, "location");
                 }
                 case 3: {
                     ((Object[]) obj).getClass();
@@ -137,8 +138,8 @@ public final class LocationModuleFunction implements Function1 {
                         throw new ServiceUnavailableException(15);
                     }
                     LocationModule.ensureLocationProvider(locationModule);
-                    options.toMap$expo_location_release();
-                    throw null;
+                    locationModule.getAppContext().getTaskManager().registerTask(taskName, "geofencing", options.toMap$expo_location_release());
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Object[] args = (Object[]) obj;
@@ -148,7 +149,8 @@ public final class LocationModuleFunction implements Function1 {
                         throw new ServiceUnavailableException(15);
                     }
                     LocationModule.ensureLocationProvider(locationModule);
-                    throw null;
+                    locationModule.getAppContext().getTaskManager().unregisterTask(taskName, "geofencing");
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Object[] args = (Object[]) obj;
@@ -158,7 +160,7 @@ public final class LocationModuleFunction implements Function1 {
                         throw new ServiceUnavailableException(15);
                     }
                     LocationModule.ensureLocationProvider(locationModule);
-                    throw null;
+                    return locationModule.getAppContext().getTaskManager().taskHasConsumerOfClass(taskName, "geofencing");
                 }
                 case 7: {
                     Object[] args = (Object[]) obj;

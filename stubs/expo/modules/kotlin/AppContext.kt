@@ -23,6 +23,17 @@ class AppContext(context: Context, private val activity: Activity? = null) {
     }
 
     // Members of the location module's issue go below.
+    /** Permissions answered from the context's granted permissions. */
+    var permissionsManager: unnamed.PermissionsManager? = unnamed.PermissionsModule(context)
+    val taskManager = unnamed.TaskManager()
+    val activityResultListeners = mutableListOf<(Activity, Int, Int, android.content.Intent?) -> Unit>()
+
+    /** The activity that requests are shown on. */
+    fun h(): Activity? = activity
+
+    /** Hands an activity's result to the modules' listeners, as the host does. */
+    fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: android.content.Intent?) =
+        activityResultListeners.toList().forEach { it(activity, requestCode, resultCode, data) }
 
     // Members of the TypedHandler / SheetHolder issue go below.
 
