@@ -8,4 +8,13 @@ public final class StringFormatter {
     public static String concat(String prefix, int page, int pageCount, String suffix) {
         return prefix + page + " of " + pageCount + suffix;
     }
+
+    // The throwing bindings' messages: the value they cannot handle.
+    public static RuntimeException createException(Object target) {
+        return new UnsupportedOperationException(String.valueOf(target));
+    }
+
+    public static RuntimeException errorFor(Object target) {
+        return new IllegalStateException(String.valueOf(target));
+    }
 }
