@@ -14,6 +14,16 @@ public final class SchemaRegistry {
         return new Object[] {type, inner};
     }
 
+    // A schema nested one level deeper: the element class around the inner schema.
+    public static Object withClass(Class<?> type, Object inner) {
+        return create(type, inner);
+    }
+
+    // The inner schema at a field index.
+    public static Object withIndex(Object inner, int index) {
+        return new Object[] {index, inner};
+    }
+
     public static void register(Object schema) {
         synchronized (REGISTERED) {
             REGISTERED.add(schema);

@@ -17,4 +17,8 @@ public final class StringFormatter {
     public static RuntimeException errorFor(Object target) {
         return new IllegalStateException(String.valueOf(target));
     }
+
+    public static RuntimeException unsupportedFor(Object target) {
+        return new UnsupportedOperationException(String.valueOf(target));
+    }
 }
