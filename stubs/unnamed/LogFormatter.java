@@ -8,4 +8,9 @@ public final class LogFormatter {
     public static StringBuilder appendPair(StringBuilder builder, int first, String separator, int second, String suffix) {
         return builder.append(first).append(separator).append(second).append(suffix);
     }
+
+    // The extendable-message check the message-set schema makes before reading extensions.
+    public static void checkMessage(Object message) {
+        java.util.Objects.requireNonNull(message);
+    }
 }
