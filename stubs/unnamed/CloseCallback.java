@@ -4,6 +4,8 @@ package unnamed;
 public final class CloseCallback implements Runnable {
     public final int kind;
     public final Object target;
+    /** The completion source of the task this callback closes (set by the caller that waits on it). */
+    public Object completionSource;
 
     public CloseCallback(int kind, Object target) {
         this.kind = kind;

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -32,5 +33,13 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Object singleOrNull(Set items) {
+        return CollectionsKt.singleOrNull(items);
     }
 }

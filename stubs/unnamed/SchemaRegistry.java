@@ -29,4 +29,12 @@ public final class SchemaRegistry {
             REGISTERED.add(schema);
         }
     }
+
+    public static Object bind(Class<?> type, Object inner) {
+        return create(type, inner);
+    }
+
+    public static Object withPriority(Object inner, int priority) {
+        return new Object[] {priority, inner};
+    }
 }

@@ -21,4 +21,8 @@ public final class StringFormatter {
     public static RuntimeException unsupportedFor(Object target) {
         return new UnsupportedOperationException(String.valueOf(target));
     }
+
+    public static RuntimeException unexpected(Object target) {
+        return new IllegalStateException("Unexpected: " + target);
+    }
 }

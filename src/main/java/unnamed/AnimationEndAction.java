@@ -13,9 +13,9 @@ public final class AnimationEndAction extends AnimationAction {
     public final BottomSheetController sheet;
 
     public AnimationEndAction(BottomSheetController bottomsheetcontroller, int i) {
+        super();
         this.selector = i;
         sheet = bottomsheetcontroller;
-        super();
     }
 
     @Override
