@@ -1,0 +1,8 @@
+// Stand-in for the library interface whose implementations list the classes they provide.
+package unnamed;
+
+import java.util.List;
+
+public interface oa2 {
+    List c();
+}
