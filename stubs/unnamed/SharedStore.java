@@ -1,0 +1,5 @@
+// Stand-in for the library's shared holder object kept in ConstantsHolder.SHARED.
+package unnamed;
+
+public final class SharedStore {
+}
