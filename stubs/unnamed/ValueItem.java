@@ -1,0 +1,5 @@
+// Stand-in for the element type held by an IndexedValue (no members are called).
+package unnamed;
+
+public class ValueItem {
+}
