@@ -1,4 +1,4 @@
-// Stand-in for the null checks the compiled code calls (Preconditions).
+// Stand-in for the null checks the compiled code calls (Preconditions), and the not-empty string check.
 package unnamed;
 
 public final class Checks {
@@ -12,6 +12,11 @@ public final class Checks {
 
     public static Object checkNotNullWithMessage(Object value, String message) {
         if (value == null) throw new NullPointerException(message);
+        return value;
+    }
+
+    public static String checkNotEmpty(String value, String message) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException(message);
         return value;
     }
 }
