@@ -43,7 +43,7 @@ public final class CharArrayCoder extends tq3 {
       }
    }
 
-   public CharArrayCoder(jl2 elementCoder) {
+   public CharArrayCoder(kotlinx.serialization.KSerializer elementCoder) {
       super(elementCoder);
    }
 }
