@@ -1,4 +1,4 @@
-// Stand-in for a PDF library's attribute object and the PDF dictionary, array and name types it uses, under their minified names (bi3, cz, ez, az, lz, vk3).
+// Stand-in for a PDF library's attribute object and the PDF dictionary, array and name types it uses, under their minified names (bi3, cz, ez, az, lz, vk3; qz.java has the rest).
 package unnamed;
 
 import java.util.ArrayList;
@@ -45,6 +45,10 @@ abstract class cz {
 // PDF name, compared by its text.
 final class lz extends cz {
     static final lz y2 = new lz("P");
+    // Keys and a type name PdfDictionaryWrapper uses; their PDF texts are not known here, so each is its short name.
+    static final lz w3 = new lz("w3");
+    static final lz o2 = new lz("o2");
+    static final lz k = new lz("k");
     final String name;
 
     lz(String name) {
@@ -67,8 +71,8 @@ final class lz extends cz {
     }
 }
 
-// PDF dictionary: V gets an item, i0 sets it (null removes).
-final class ez extends cz {
+// PDF dictionary: V gets an item, i0 sets it (null removes), k0 sets a name, j0 an object's dictionary.
+class ez extends cz {
     final Map<lz, cz> items = new HashMap<>();
 
     cz V(lz key) {
@@ -81,6 +85,14 @@ final class ez extends cz {
         } else {
             items.put(key, value);
         }
+    }
+
+    void k0(lz key, String name) {
+        i0(key, name == null ? null : new lz(name));
+    }
+
+    void j0(lz key, qz value) {
+        i0(key, value == null ? null : value.z());
     }
 }
 
