@@ -14,4 +14,16 @@ public final class Checks {
         if (value == null) throw new NullPointerException(message);
         return value;
     }
+
+    public static void missingValue() {
+        throw new NullPointerException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void unsupported(Object value, String message) {
+        throw new UnsupportedOperationException(message + value);
+    }
 }

@@ -14,6 +14,14 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static List take(List items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted((Iterable<Comparable>) items);
     }

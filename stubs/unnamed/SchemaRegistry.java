@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class SchemaRegistry {
     static final List<Object> REGISTERED = new ArrayList<>();
+    public static final SchemaRegistry INSTANCE = new SchemaRegistry();
 
     private SchemaRegistry() {
     }

@@ -28,6 +28,10 @@ final class ListUtils {
     static List listOf(Object[] items) {
         return Arrays.asList(items);
     }
+
+    static List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }
 
 /** A view laid over the system bars (given by their inset types), painted in each bar's colour. */
