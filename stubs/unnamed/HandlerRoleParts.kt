@@ -98,7 +98,7 @@ interface LayoutHost {
     fun attach(layout: AttachableLayout)
 }
 
-class FileDiskCache(@JvmField val directory: File)
+class FileDiskCache(@JvmField val directory: File) : Built
 
 interface ValueProvider
 interface LazyValue
