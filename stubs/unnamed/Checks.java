@@ -5,16 +5,6 @@ public final class Checks {
     private Checks() {
     }
 
-    public static Object checkNotNull(Object value) {
-        if (value == null) throw new NullPointerException();
-        return value;
-    }
-
-    public static Object checkNotNullWithMessage(Object value, String message) {
-        if (value == null) throw new NullPointerException(message);
-        return value;
-    }
-
     public static void missingValue() {
         throw new NullPointerException();
     }
@@ -25,5 +15,15 @@ public final class Checks {
 
     public static void unsupported(Object value, String message) {
         throw new UnsupportedOperationException(message + value);
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static Object checkNotNullWithMessage(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
     }
 }
