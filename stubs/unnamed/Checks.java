@@ -5,6 +5,18 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void missingValue() {
+        throw new NullPointerException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void unsupported(Object value, String message) {
+        throw new UnsupportedOperationException(message + value);
+    }
+
     public static Object checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();
         return value;
