@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' sorted, sortedWith, getOrNull, lastOrNull and joinToString (with the mask of
+// Stand-in for kotlin.collections' sorted, sortedWith, getOrNull, lastOrNull, toList and joinToString (with the mask of
 // defaulted arguments as compiled: 1 separator, 2 prefix, 4 postfix, 32 transform).
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     public static Set toSet(Iterable items) {
