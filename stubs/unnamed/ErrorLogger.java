@@ -15,4 +15,8 @@ public final class ErrorLogger {
     public static void report(String code) {
         Log.e("Subsnitch", code);
     }
+
+    public static void failWithValue(String message, double value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -25,4 +25,8 @@ public final class StringFormatter {
     public static RuntimeException unexpected(Object target) {
         return new IllegalStateException("Unexpected: " + target);
     }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

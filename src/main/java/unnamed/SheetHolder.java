@@ -277,7 +277,7 @@ public final class SheetHolder implements Detachable, Sized, Resettable, Disposa
 
     @Override
     public Object get() {
-        return new ReferenceCache((Context) ((ReactContextHolder) this.payload).context, new ResourceBuilder(), new ReferenceQueue(21), 14);
+        return new ContextDataStore((Context) ((ReactContextHolder) this.payload).context, new ResourceBuilder(), new ReferenceQueue(21), 14);
     }
 
     @Override
