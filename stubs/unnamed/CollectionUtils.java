@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' sorted, sortedWith, getOrNull, lastOrNull and joinToString (with the mask of
+// Stand-in for kotlin.collections' sorted, sortedWith, getOrNull, lastOrNull, toList and joinToString (with the mask of
 // defaulted arguments as compiled: 1 separator, 2 prefix, 4 postfix, 32 transform).
 package unnamed;
 
@@ -35,15 +35,15 @@ public final class CollectionUtils {
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
 
     public static Object singleOrNull(Set items) {
         return CollectionsKt.singleOrNull(items);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
     }
 }
