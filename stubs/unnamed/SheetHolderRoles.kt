@@ -149,15 +149,10 @@ class BuiltWrapper(@JvmField val built: Built) : Built
 class ResourceBuilder
 
 /** The migrations producer a context data store is made with (the kind of producer). */
-class ReferenceQueue(@JvmField val kind: Int)
+class ReferenceQueue(kind: Int)
 
 /** A data store made from a context: update blocks replace its value. */
-class ContextDataStore(
-    @JvmField val context: Context,
-    @JvmField val serializer: ResourceBuilder,
-    @JvmField val migrations: ReferenceQueue,
-    @JvmField val defaults: Int,
-) : ReferenceCache {
+class ContextDataStore(context: Context, serializer: ResourceBuilder, migrations: ReferenceQueue, defaults: Int) : ReferenceCache {
     private var value: Any? = null
 
     override fun delegateBlock(block: Function2<*, *, *>, continuation: Resumable): Any? {
