@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.TimeUnit
 
-/** Ints stored in a growing array. */
+/** Ints stored in an array. */
 class IntArrayBacking(capacity: Int) {
-    @JvmField var values = IntArray(capacity)
+    @JvmField val values = IntArray(capacity)
 }
 
 class IntStore(capacity: Int = 8) {
@@ -17,12 +17,6 @@ class IntStore(capacity: Int = 8) {
     fun count(): Int = size
 
     fun capacity(): Int = (backing as IntArrayBacking).values.size
-
-    fun add(value: Int) {
-        val ints = backing as IntArrayBacking
-        if (size == ints.values.size) ints.values = ints.values.copyOf(size * 2 + 1)
-        ints.values[size++] = value
-    }
 
     fun clear() {
         size = 0

@@ -6,7 +6,7 @@ public final class SchemaBuilder {
     }
 
     public static Object with(Class<?> type, Object inner) {
-        return new Object[] {type, inner};
+        return SchemaRegistry.create(type, inner);
     }
 
     public static Object withTag(Object schema, int tag) {

@@ -36,6 +36,6 @@ public final class SchemaRegistry {
     }
 
     public static Object withPriority(Object inner, int priority) {
-        return new Object[] {priority, inner};
+        return withIndex(inner, priority);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for the nested type tokens that ThrowingCallback registers, and the error it throws.
+// Stand-ins for the nested type tokens that ThrowingCallback registers (kept by SchemaRegistry), and the error it throws.
 package unnamed
 
 /** A level of a nested type chain. */
@@ -7,16 +7,13 @@ class TypeNode
 /** The innermost level of a type chain. */
 class RootTypeToken(@JvmField val level: Int)
 
+/** Hands on to the schema registry, where the other bindings register theirs. */
 object TypeTokens {
-    @JvmField val REGISTERED = mutableListOf<Any>()
+    @JvmStatic fun of(type: Class<*>, inner: Any): Any = SchemaRegistry.create(type, inner)
 
-    @JvmStatic fun of(type: Class<*>, inner: Any): Any = listOf(type, inner)
+    @JvmStatic fun nest(token: Any, level: Int): Any = SchemaRegistry.withIndex(token, level)
 
-    @JvmStatic fun nest(token: Any, level: Int): Any = listOf(token, level)
-
-    @JvmStatic fun register(token: Any) {
-        synchronized(REGISTERED) { REGISTERED += token }
-    }
+    @JvmStatic fun register(token: Any) = SchemaRegistry.register(token)
 }
 
 object ErrorFactory {
