@@ -2,15 +2,12 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class LiteMessage extends AbstractMessage {
-    static final ConcurrentHashMap<Class<?>, LiteMessage> DEFAULTS = new ConcurrentHashMap<>();
-
     UnknownFieldSet unknownFields = UnknownFieldSet.DEFAULT;
 
     public static void registerDefault(Class<?> type, LiteMessage defaultInstance) {
-        DEFAULTS.put(type, defaultInstance);
+        ProtoBaseMessage.DEFAULTS.put(type, defaultInstance);
     }
 
     // 1 is-initialized, 3 message info, 4 new instance, 5 builder, 6 default instance.

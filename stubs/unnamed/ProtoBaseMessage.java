@@ -4,7 +4,8 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ProtoBaseMessage {
-    static final ConcurrentHashMap<Class<?>, ProtoBaseMessage> DEFAULTS = new ConcurrentHashMap<>();
+    /** Default instances by message class, for all three message bases (LiteMessage and eg6 register here too). */
+    static final ConcurrentHashMap<Class<?>, Object> DEFAULTS = new ConcurrentHashMap<>();
 
     public static void registerDefaultInstance(Class<?> type, ProtoBaseMessage defaultInstance) {
         DEFAULTS.put(type, defaultInstance);

@@ -1,14 +1,10 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite and its helpers under their minified names (eg6 and others).
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public abstract class eg6 {
-    static final ConcurrentHashMap<Class<?>, eg6> DEFAULTS = new ConcurrentHashMap<>();
-
     // Registers a message class's default instance.
     public static void d(Class<?> type, eg6 defaultInstance) {
-        DEFAULTS.put(type, defaultInstance);
+        ProtoBaseMessage.DEFAULTS.put(type, defaultInstance);
     }
 
     // The message's dynamic method: 1 is-initialized, 3 message info, 4 new instance, 5 builder, 6 default instance.
