@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cosmicapps.subsnitch.R;
 
 import expo.modules.kotlin.AppContext;
 import expo.modules.kotlin.modules.Module;
 import expo.modules.kotlin.modules.ModuleDefinitionData;
+import expo.modules.subsnitchwidget.SubsnitchWidgetProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,10 +39,13 @@ import static org.robolectric.Shadows.shadowOf;
  * classes, builds their definitions and calls the function named on the command line, printing the result and
  * the events sent. Acts only when -Dmodule is given (run it with -Dtest=ExampleStart; see the README).
  * -Dargs: comma-separated strings, or a JSON array for typed arguments. -Dshare=FILE, -Dshare.text, -Dshare.subject
- * open the activity with a SEND intent. -Dmodules adds module class names (comma-separated).
+ * open the activity with a SEND intent. -Dmodules adds module class names (comma-separated). -Dgrant grants the
+ * named permissions (ACCESS_FINE_LOCATION, or a full name) as the user's answer to the request. -Dthen, with
+ * -Dthen.args, calls a second function of the module after the first. A function that throws is printed as the
+ * promise's rejection. For SubsnitchWidget one widget is placed first, and the text it shows is printed after.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = PlatformMediaShadow.class)
+@org.robolectric.annotation.Config(shadows = {PlatformMediaShadow.class, PdfRendererShadow.class, PdfRendererShadow.PageShadow.class})
 public class ExampleStart {
     /** The app's module classes; those not built yet are passed over. */
     static final List<String> MODULES = new ArrayList<>(Arrays.asList(
@@ -49,6 +58,10 @@ public class ExampleStart {
         if (System.getProperty("modules") != null) MODULES.addAll(Arrays.asList(System.getProperty("modules").split(",")));
 
         Activity activity = Robolectric.buildActivity(Activity.class, shareIntent()).setup().get();
+        for (String permission : System.getProperty("grant", "").split(",")) {
+            if (permission.isEmpty()) continue;
+            shadowOf(activity.getApplication()).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+        }
         AppContext appContext = new AppContext(activity, activity);
         appContext.setEventListener((name, body) -> {
             System.out.println("event " + name + ": " + body);
@@ -67,13 +80,37 @@ public class ExampleStart {
             ModuleDefinitionData definition = module.definition();
             found.append("\n  ").append(definition.getName()).append(": ").append(definition.getFunctions().keySet());
             if (definition.getName().equals(moduleName)) {
-                Object result = definition.call(System.getProperty("function"), arguments());
-                shadowOf(Looper.getMainLooper()).idle();
-                System.out.println("result: " + result);
+                // The widget module refreshes the placed widgets: one is placed first, as a home screen holding it.
+                AppWidgetManager widgets = AppWidgetManager.getInstance(activity);
+                int widget = moduleName.equals("SubsnitchWidget")
+                        ? shadowOf(widgets).createWidget(SubsnitchWidgetProvider.class, R.layout.subsnitch_widget) : -1;
+                call(definition, System.getProperty("function"), "args");
+                if (System.getProperty("then") != null) call(definition, System.getProperty("then"), "then.args");
+                if (widget != -1) {
+                    View view = shadowOf(widgets).getViewFor(widget);
+                    System.out.println("widget shows:");
+                    for (int id : new int[] {R.id.widget_total, R.id.widget_line1, R.id.widget_line2, R.id.widget_line3}) {
+                        System.out.println("  " + ((TextView) view.findViewById(id)).getText());
+                    }
+                }
                 return;
             }
         }
         System.out.println("No module " + moduleName + "; modules:" + found);
+    }
+
+    /** Calls a function as the host does: its result printed, or what it throws printed as the promise's rejection. */
+    private static void call(ModuleDefinitionData definition, String function, String argumentsProperty) {
+        Object result;
+        try {
+            result = definition.call(function, arguments(argumentsProperty));
+        } catch (Exception e) {
+            System.out.println(function + " rejected: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+            return;
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println(function + " result: " + result);
     }
 
     private static Intent shareIntent() {
@@ -87,8 +124,8 @@ public class ExampleStart {
         return intent;
     }
 
-    private static Object[] arguments() {
-        String args = System.getProperty("args", "");
+    private static Object[] arguments(String property) {
+        String args = System.getProperty(property, "");
         if (args.isEmpty()) return new Object[0];
         if (!args.startsWith("[")) return args.split(",", -1);
         JsonArray array = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(args));

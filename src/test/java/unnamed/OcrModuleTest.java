@@ -10,6 +10,7 @@ import expo.modules.kotlin.modules.ModuleDefinitionData;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -19,6 +20,8 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlatformMediaShadow.class)
+@Config(shadows = {PlatformMediaShadow.class, PdfRendererShadow.class, PdfRendererShadow.PageShadow.class})
 public class OcrModuleTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -106,20 +109,32 @@ public class OcrModuleTest {
         assertTrue(module.getSentEvents().isEmpty());
     }
 
-    /** Too little embedded text starts OCR with a progress event; Robolectric cannot render pages, so no lines. */
+    /** Too little embedded text starts OCR: the page is rendered and its printed words read, with progress events. */
     @Test
-    public void extractFileOfAScanReportsProgressAndImageOnly() throws Exception {
+    public void extractFileOfAScanReadsThePrintedWordsOfItsPage() throws Exception {
         File pdf = folder.newFile("scan.pdf");
-        try (PDDocument document = document("", "")) {
-            document.save(pdf);
+        try (PDDocument printed = document("Netflix Premium 15.99"); PDDocument scan = new PDDocument()) {
+            PDPage page = new PDPage();
+            scan.addPage(page);
+            PDImageXObject picture = LosslessFactory.createFromImage(scan, new PDFRenderer(printed).renderImageWithDPI(0, 150));
+            try (PDPageContentStream content = new PDPageContentStream(scan, page)) {
+                content.drawImage(picture, 0, 0, page.getMediaBox().getWidth(), page.getMediaBox().getHeight());
+            }
+            scan.save(pdf);
         }
         Map result = (Map) definition.call("extractFile", pdf.getPath());
-        assertEquals(true, result.get("imageOnly"));
-        assertEquals(2, result.get("pageCount"));
-        assertEquals("", result.get("text"));
-        assertEquals(1, module.getSentEvents().size());
-        assertEquals("ocrProgress", module.getSentEvents().get(0).getFirst());
-        assertEquals("Reading your scan\u2026 page 1 of 2", module.getSentEvents().get(0).getSecond().get("message"));
+        String text = (String) result.get("text");
+        assertTrue(text, text.startsWith("Netflix Premium") && text.trim().endsWith("15.99"));
+        assertEquals(false, result.get("imageOnly"));
+        assertEquals(1, result.get("pageCount"));
+        List<Map> ocrLines = (List<Map>) result.get("ocrLines");
+        assertEquals("Netflix", ocrLines.get(0).get("text"));
+        assertEquals(1, ocrLines.get(0).get("page"));
+        assertEquals(2, module.getSentEvents().size());
+        for (kotlin.Pair<String, Map<String, Object>> event : module.getSentEvents()) {
+            assertEquals("ocrProgress", event.getFirst());
+            assertEquals("Reading your scan\u2026 page 1 of 1", event.getSecond().get("message"));
+        }
     }
 
     @Test

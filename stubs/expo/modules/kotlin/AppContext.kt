@@ -22,7 +22,7 @@ class AppContext(context: Context, private val activity: Activity? = null) {
         fun f(): ReactApplicationContext? = context
     }
 
-    // Members of the location module's issue go below.
+    // What the location module asks the host for: its permissions, its background tasks and activity results.
     /** Permissions answered from the context's granted permissions. */
     var permissionsManager: unnamed.PermissionsManager? = unnamed.PermissionsModule(context)
     val taskManager = unnamed.TaskManager()
@@ -35,7 +35,7 @@ class AppContext(context: Context, private val activity: Activity? = null) {
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: android.content.Intent?) =
         activityResultListeners.toList().forEach { it(activity, requestCode, resultCode, data) }
 
-    // Members of the TypedHandler / SheetHolder issue go below.
+    // The holder that gives handlers the context to use now.
     /** Gives the context to use now: the current activity, else the React context. */
     @JvmField val contextHolder = CurrentContextHolder(this)
 
