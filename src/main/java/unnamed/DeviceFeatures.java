@@ -24,9 +24,9 @@ public abstract class DeviceFeatures {
         if (hasCnGoogleFeature == null)
             hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
 
-        // True only with the cn.google feature, and then only on an unrestricted platform or on
-        // SDK 30 or later.
-        return hasCnGoogleFeature && (!PlatformInfo.isRestrictedPlatform() || Build.VERSION.SDK_INT >= 30);
+        // True on a watch, or with the cn.google feature on an unrestricted platform or on SDK 30
+        // or later.
+        return r || hasCnGoogleFeature && (!PlatformInfo.isRestrictedPlatform() || Build.VERSION.SDK_INT >= 30);
     }
 
     public static final Object selectFromSet(Set set, Enum a, Enum b, Enum firstSelected, boolean fallbackToSet) {

@@ -203,9 +203,11 @@ public abstract class PdfOcrUtils {
                                 // pass carries a null task, so no pending task is lost by this
                                 // overwrite.
                                 pendingTask = retry.task;
-                                // The retry replaces the first pass outright, also when the retry
-                                // itself fails or times out and so returns no rows.
-                                result = retry;
+                                // The retry replaces the first pass unless the retry itself fails
+                                // or times out and so returns no rows.
+                                if (!retry.failed) {
+                                    result = retry;
+                                }
                             } else if (debug && !result.failed && amountsFound < 3 && !hadText) {
                                 logDebug("skip retry page=" + (pageIndex + 1) + " because the first pass read zero text");
                             }

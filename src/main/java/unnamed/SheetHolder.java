@@ -345,9 +345,8 @@ public final class SheetHolder implements Detachable, Sized, Resettable, Disposa
             if (i < 5) {
                 poolSize = i + 1;
                 SheetHolder obj = poolHead;
-                if (obj != null) {
-                    this.payload = obj;
-                }
+                // The payload becomes the next link, null when the list was empty.
+                this.payload = obj;
                 poolHead = this;
             }
         }

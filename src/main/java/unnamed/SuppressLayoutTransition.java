@@ -26,6 +26,7 @@ public final class SuppressLayoutTransition extends TransitionListenerBase {
     @Override
     public final void onTransitionResume() {
         LayoutSuppression.suppressLayout(this.viewGroup, true);
+        this.hasEnded = false;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ValueConverter implements Function1 {
                     int ordinal = variance.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            s = "".concat(s1);
+                            s = "in ".concat(s1);
                         } else if (ordinal != 2) {
                             WhenErrors.noBranchMatched();
                             s = null;

@@ -95,4 +95,16 @@ public class SheetHolderTest {
         assertTrue(next.getDetached() && next.getClosed() && entries.isEmpty());
         assertNull(cache.getCachedReference(key));
     }
+
+    @Test
+    public void recycledHolderIsObtainedWithoutItsPayloadAndTheEmptyPoolMakesANewOne() {
+        SheetHolder.poolHead = null;
+        SheetHolder.poolSize = 0;
+        SheetHolder holder = new SheetHolder(1, (Object) "payload");
+        holder.recycle();
+        assertTrue(SheetHolder.obtain() == holder);
+        assertNull(holder.payload);
+        assertFalse(SheetHolder.obtain() == holder);
+        assertEquals(0, SheetHolder.poolSize);
+    }
 }

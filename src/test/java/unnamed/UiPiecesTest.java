@@ -134,7 +134,7 @@ public class UiPiecesTest {
     }
 
     @Test
-    public void suppressLayoutTransitionSuppressesAndRestoresUnlessPaused() {
+    public void suppressLayoutTransitionSuppressesAndRestoresAlsoAfterAPause() {
         FrameLayout group = new FrameLayout(activity);
         ViewTransition transition = new ViewTransition();
         SuppressLayoutTransition listener = new SuppressLayoutTransition(group);
@@ -145,9 +145,11 @@ public class UiPiecesTest {
         assertFalse(group.isLayoutSuppressed());
         assertTrue(transition.listeners.isEmpty());
         listener.onTransitionPause(transition);
+        assertFalse(group.isLayoutSuppressed());
         listener.onTransitionResume();
-        listener.onTransitionEnd(transition);
         assertTrue(group.isLayoutSuppressed());
+        listener.onTransitionEnd(transition);
+        assertFalse(group.isLayoutSuppressed());
     }
 
     @Test
