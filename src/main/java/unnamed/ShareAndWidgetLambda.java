@@ -23,7 +23,13 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ShareAndWidgetLambda implements Function1 {
    public final int lambdaId;
@@ -45,16 +51,16 @@ public final class ShareAndWidgetLambda implements Function1 {
                Intent intent = activity.getIntent();
                if (intent != null) {
                   String action = intent.getAction();
-                  if (bb2.c(action, "android.intent.action.SEND") || bb2.c(action, "android.intent.action.VIEW")) {
+                  if (Intrinsics.areEqual(action, "android.intent.action.SEND") || Intrinsics.areEqual(action, "android.intent.action.VIEW")) {
                      String text = intent.getStringExtra("android.intent.extra.TEXT");
                      String subject = intent.getStringExtra("android.intent.extra.SUBJECT");
-                     Uri uri = bb2.c(intent.getAction(), "android.intent.action.VIEW") ? intent.getData()
-                           : Build.VERSION.SDK_INT >= 33 ? (Uri) ov1.o(intent)
+                     Uri uri = Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent.getData()
+                           : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class)
                            : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                      if (uri != null) {
                         // Prefer the provider's display name, else the last path segment
                         String name = null;
-                        if (bb2.c(uri.getScheme(), "content")) {
+                        if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                            Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                            if (cursor != null) {
                               try {
@@ -68,7 +74,7 @@ public final class ShareAndWidgetLambda implements Function1 {
                                     }
                                  }
                               } catch (Throwable e) {
-                                 b47.a(cursor, e);
+                                 CloseableKt.closeFinally(cursor, e);
                                  throw e;
                               }
                               cursor.close();
@@ -84,7 +90,7 @@ public final class ShareAndWidgetLambda implements Function1 {
 
                         Pattern pattern = Pattern.compile("");
                         String sanitized = pattern.matcher(name).replaceAll("_");
-                        String fileName = d55.y(sanitized) ? "statement" : sanitized;
+                        String fileName = StringsKt.isBlank(sanitized) ? "statement" : sanitized;
                         File file = new File(activity.getCacheDir(), "subsnitch-share-".concat(fileName));
 
                         // Copies the shared content into the cache so it can be read by path
@@ -95,14 +101,14 @@ public final class ShareAndWidgetLambda implements Function1 {
                               try {
                                  FileOutputStream output = new FileOutputStream(file);
                                  try {
-                                    x17.a(input, output, 8192);
+                                    ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                  } catch (Throwable e) {
-                                    b47.a(output, e);
+                                    CloseableKt.closeFinally(output, e);
                                     throw e;
                                  }
                                  output.close();
                               } catch (Throwable e) {
-                                 b47.a(input, e);
+                                 CloseableKt.closeFinally(input, e);
                                  throw e;
                               }
                               input.close();
@@ -119,19 +125,19 @@ public final class ShareAndWidgetLambda implements Function1 {
                            intent.removeExtra("android.intent.extra.TEXT");
                            intent.removeExtra("android.intent.extra.SUBJECT");
                            intent.setData(null);
-                           LinkedHashMap map = u03.g(new Pair<>("path", path), new Pair<>("name", name));
+                           LinkedHashMap map = MapsKt.linkedMapOf(new Pair<>("path", path), new Pair<>("name", name));
                            result = map;
-                           if (text != null && !d55.y(text)) {
+                           if (text != null && !StringsKt.isBlank(text)) {
                               map.put("text", text);
                            }
                         }
-                     } else if (text != null && !d55.y(text)) {
+                     } else if (text != null && !StringsKt.isBlank(text)) {
                         intent.setAction(null);
                         intent.removeExtra("android.intent.extra.TEXT");
                         intent.removeExtra("android.intent.extra.SUBJECT");
                         Pair textPair = new Pair<>("text", text);
                         String title = subject == null ? "email" : subject;
-                        result = u03.f(textPair, new Pair<>("name", title));
+                        result = MapsKt.mapOf(textPair, new Pair<>("name", title));
                      }
                   }
                }
@@ -148,10 +154,9 @@ public final class ShareAndWidgetLambda implements Function1 {
             String monthlyTotal = (String) arguments[0];
             Context ctx = ((WidgetModule) this.captured).getAppContext().b.f();
             if (ctx != null) {
-               ctx.getSharedPreferences("cosmic.subsnitch.widget", 0).edit()
+               ctx.getSharedPreferences("cosmic.subsnitch.widget", Context.MODE_PRIVATE).edit()
                      .putString("monthlyTotal", monthlyTotal).putString("line1", line1).putString("line2", line2)
                      .putString("line3", line3).apply();
-               int providerField = SubsnitchWidgetProvider.a;
                int[] ids = AppWidgetManager.getInstance(ctx)
                      .getAppWidgetIds(new ComponentName(ctx, SubsnitchWidgetProvider.class));
                if (ids.length != 0) {

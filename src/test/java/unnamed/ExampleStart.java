@@ -83,7 +83,7 @@ public class ExampleStart {
                 // The widget module refreshes the placed widgets: one is placed first, as a home screen holding it.
                 AppWidgetManager widgets = AppWidgetManager.getInstance(activity);
                 int widget = moduleName.equals("SubsnitchWidget")
-                        ? shadowOf(widgets).createWidget(SubsnitchWidgetProvider.class, SubsnitchWidgetProvider.a) : -1;
+                        ? shadowOf(widgets).createWidget(SubsnitchWidgetProvider.class, SubsnitchWidgetProvider.layout) : -1;
                 call(definition, System.getProperty("function"), "args");
                 if (System.getProperty("then") != null) call(definition, System.getProperty("then"), "then.args");
                 if (widget != -1) {
