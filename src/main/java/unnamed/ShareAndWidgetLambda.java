@@ -23,6 +23,9 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ShareAndWidgetLambda implements Function1 {
@@ -176,7 +179,7 @@ public final class ShareAndWidgetLambda implements Function1 {
                sw4 defaultType = typeParameter.V();
                LinkedHashSet parameters = new LinkedHashSet<>();
                e97.c(defaultType, defaultType, parameters, visited);
-               int expectedSize = v03.b(va0.p(parameters, 10));
+               int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                int capacity = expectedSize < 16 ? 16 : expectedSize;
                Map projections = new LinkedHashMap<>(capacity);
                for (ph5 parameter : (LinkedHashSet<ph5>) parameters) {
@@ -187,7 +190,7 @@ public final class ShareAndWidgetLambda implements Function1 {
                      Set currentVisited = attributes.e;
                      projection = t31.d(parameter, attributes, eraser,
                            eraser.s(parameter,
-                           td2.a(attributes, null, false, currentVisited != null ? st4.e(currentVisited, typeParameter) : y27.b(typeParameter), null, 47)));
+                           td2.a(attributes, null, false, currentVisited != null ? SetsKt.plus(currentVisited, typeParameter) : SetsKt.setOf(typeParameter), null, 47)));
                   }
                   projections.put(parameter.o(), projection);
                }
@@ -198,7 +201,7 @@ public final class ShareAndWidgetLambda implements Function1 {
                qt4 bounds = eraser.U(substitutor, upperBounds, attributes);
                if (!bounds.a.isEmpty()) {
                   if (bounds.a.i == 1) {
-                     result = (so2) ta0.T(bounds);
+                     result = (so2) CollectionsKt.first(bounds);
                   } else {
                      f.u("Should only be one computed upper bound if no need to intersect all bounds");
                   }
