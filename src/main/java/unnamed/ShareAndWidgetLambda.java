@@ -168,52 +168,52 @@ public final class ShareAndWidgetLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 2: {
-            ff4 eraser = (ff4) this.captured;
-            sh5 key = (sh5) argument;
-            ph5 typeParameter = key.a;
-            td2 attributes = key.b;
-            Set visited = attributes.e;
-            if (visited != null && visited.contains(typeParameter.a())) {
-               result = eraser.r(attributes);
+            UpperBoundEraser eraser = (UpperBoundEraser) this.captured;
+            ErasureKey key = (ErasureKey) argument;
+            TypeParameterInfo typeParameter = key.typeParameter;
+            ErasureAttributes attributes = key.attributes;
+            Set visited = attributes.visitedTypeParameters;
+            if (visited != null && visited.contains(typeParameter.getOriginal())) {
+               result = eraser.getDefaultType(attributes);
             } else {
-               sw4 defaultType = typeParameter.V();
+               SimpleType defaultType = typeParameter.getDefaultType();
                LinkedHashSet parameters = new LinkedHashSet<>();
-               e97.c(defaultType, defaultType, parameters, visited);
+               TypeParameterExtraction.extractTypeParametersFromUpperBounds(defaultType, defaultType, parameters, visited);
                int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                int capacity = expectedSize < 16 ? 16 : expectedSize;
                Map projections = new LinkedHashMap<>(capacity);
-               for (ph5 parameter : (LinkedHashSet<ph5>) parameters) {
-                  th5 projection;
+               for (TypeParameterInfo parameter : (LinkedHashSet<TypeParameterInfo>) parameters) {
+                  ErasureProjection projection;
                   if (visited != null && visited.contains(parameter)) {
-                     projection = bi5.k(parameter, attributes);
+                     projection = StarProjections.makeStarProjection(parameter, attributes);
                   } else {
-                     Set currentVisited = attributes.e;
-                     projection = t31.d(parameter, attributes, eraser,
-                           eraser.s(parameter,
-                           td2.a(attributes, null, false, currentVisited != null ? SetsKt.plus(currentVisited, typeParameter) : SetsKt.setOf(typeParameter), null, 47)));
+                     Set currentVisited = attributes.visitedTypeParameters;
+                     projection = ErasureProjectionComputer.computeProjection(parameter, attributes, eraser,
+                           eraser.getErasedUpperBound(parameter,
+                           ErasureAttributes.copy(attributes, null, false, currentVisited != null ? SetsKt.plus(currentVisited, typeParameter) : SetsKt.setOf(typeParameter), null, 47)));
                   }
-                  projections.put(parameter.o(), projection);
+                  projections.put(parameter.getTypeConstructor(), projection);
                }
 
-               j35 substitution = new j35(1, projections);
-               yh5 substitutor = new yh5(substitution);
+               TypeConstructorSubstitution substitution = new TypeConstructorSubstitution(1, projections);
+               TypeSubstitutor substitutor = new TypeSubstitutor(substitution);
                List upperBounds = typeParameter.getUpperBounds();
-               qt4 bounds = eraser.U(substitutor, upperBounds, attributes);
-               if (!bounds.a.isEmpty()) {
-                  if (bounds.a.i == 1) {
-                     result = (so2) CollectionsKt.first(bounds);
+               ErasedBoundSet bounds = eraser.substituteErasedUpperBounds(substitutor, upperBounds, attributes);
+               if (!bounds.contents.isEmpty()) {
+                  if (bounds.contents.size == 1) {
+                     result = (ErasureType) CollectionsKt.first(bounds);
                   } else {
                      f.u("Should only be one computed upper bound if no need to intersect all bounds");
                   }
                } else {
-                  result = eraser.r(attributes);
+                  result = eraser.getDefaultType(attributes);
                }
             }
 
             return result;
          }
          default: {
-            so2 type = (so2) this.captured;
+            ErasureType type = (ErasureType) this.captured;
             return type;
          }
       }
