@@ -6,6 +6,9 @@
  * order. Decoding accepts the indices in any order and records each one in a bit mask. Encoding
  * always writes all five fields in index order 0 to 4.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package com.pelleza.internal.networking.model
 
 import com.pelleza.internal.ClientCapabilities
@@ -14,37 +17,38 @@ import com.pelleza.internal.EmbeddedLinkTokenConfig
 import com.pelleza.internal.EmbeddedWorkflowStartRequest
 import com.pelleza.internal.SdkMetadata
 
-import unnamed.dv1
-import unnamed.io3
-import unnamed.jl2
-import unnamed.v51
-import unnamed.vs2
-import unnamed.ws4
-import unnamed.y45
-import unnamed.zp0
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowStartRequest> {
+internal object EmbeddedWorkflowStartRequestSerializer : GeneratedSerializer<EmbeddedWorkflowStartRequest> {
 
     /**
      * All five names carry false, and serialize writes every one of them unconditionally;
      * reordering these names would shift the indices and mask bits that the methods below depend
      * on.
      */
-    override val descriptor: ws4 =
-        io3("com.pelleza.internal.networking.model.EmbeddedWorkflowStartRequest", this, 5).apply {
-            i("sdk_metadata", false)
-            i("device_metadata", false)
-            i("client_capabilities", false)
-            i("embedded_link_token_configuration", false)
-            i("open_started_at", false)
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.pelleza.internal.networking.model.EmbeddedWorkflowStartRequest", this, 5).apply {
+            addElement("sdk_metadata", false)
+            addElement("device_metadata", false)
+            addElement("client_capabilities", false)
+            addElement("embedded_link_token_configuration", false)
+            addElement("open_started_at", false)
         }
 
-    override fun childSerializers(): Array<jl2<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         SdkMetadataSerializer,
         DeviceMetadata.serializer(),
         ClientCapabilities.serializer(),
         EmbeddedLinkTokenConfig.serializer(),
-        y45.a,
+        String.serializer(),
     )
 
     /**
@@ -54,8 +58,8 @@ internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowSta
      * Nothing here checks that a field is present; the mask and the possibly-null values go to the
      * constructor together.
      */
-    override fun deserialize(decoder: zp0): EmbeddedWorkflowStartRequest {
-        val dec = decoder.a(descriptor)
+    override fun deserialize(decoder: Decoder): EmbeddedWorkflowStartRequest {
+        val dec = decoder.beginStructure(descriptor)
         var done = false
         // One bit per field that was present in the input
         var seen = 0
@@ -66,35 +70,36 @@ internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowSta
         var openStartedAt: String? = null
 
         while (!done) {
-            // The index -1 ends the loop, and any index outside 0 to 4 is passed to vs2.a.
-            when (val index = dec.f(descriptor)) {
+            // The index -1 ends the loop, and any index outside 0 to 4 ends in
+            // UnknownFieldException.
+            when (val index = dec.decodeElementIndex(descriptor)) {
                 0 -> {
-                    sdkMetadata = dec.o(descriptor, index, SdkMetadataSerializer, sdkMetadata)
+                    sdkMetadata = dec.decodeSerializableElement(descriptor, index, SdkMetadataSerializer, sdkMetadata)
                     seen = seen or 1
                 }
                 1 -> {
-                    deviceMetadata = dec.o(descriptor, index, DeviceMetadata.serializer(), deviceMetadata)
+                    deviceMetadata = dec.decodeSerializableElement(descriptor, index, DeviceMetadata.serializer(), deviceMetadata)
                     seen = seen or 2
                 }
                 2 -> {
-                    clientCapabilities = dec.o(descriptor, index, ClientCapabilities.serializer(), clientCapabilities)
+                    clientCapabilities = dec.decodeSerializableElement(descriptor, index, ClientCapabilities.serializer(), clientCapabilities)
                     seen = seen or 4
                 }
                 3 -> {
-                    embeddedLinkTokenConfig = dec.o(descriptor, index, EmbeddedLinkTokenConfig.serializer(), embeddedLinkTokenConfig)
+                    embeddedLinkTokenConfig = dec.decodeSerializableElement(descriptor, index, EmbeddedLinkTokenConfig.serializer(), embeddedLinkTokenConfig)
                     seen = seen or 8
                 }
                 4 -> {
-                    openStartedAt = dec.k(descriptor, index)
+                    openStartedAt = dec.decodeStringElement(descriptor, index)
                     seen = seen or 16
                 }
                 -1 -> done = true
-                else -> vs2.a(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 
         // This is reached only after -1, so it follows the last field read.
-        dec.n(descriptor)
+        dec.endStructure(descriptor)
         return EmbeddedWorkflowStartRequest(
             seen,
             sdkMetadata,
@@ -106,16 +111,17 @@ internal object EmbeddedWorkflowStartRequestSerializer : dv1<EmbeddedWorkflowSta
     }
 
     /**
-     * Writes in index order 0 to 4 and then calls enc.u; open_started_at goes through enc.t,
-     * mirroring the dec.k call that reads it, while the four nested objects use enc.s.
+     * Writes in index order 0 to 4 and then calls enc.endStructure; open_started_at goes through
+     * enc.encodeStringElement, mirroring the dec.decodeStringElement call that reads it, while the
+     * four nested objects use enc.encodeSerializableElement.
      */
-    override fun serialize(encoder: v51, value: EmbeddedWorkflowStartRequest) {
-        val enc = encoder.a(descriptor)
-        enc.s(descriptor, 0, SdkMetadataSerializer, value.sdkMetadata)
-        enc.s(descriptor, 1, DeviceMetadata.serializer(), value.deviceMetadata)
-        enc.s(descriptor, 2, ClientCapabilities.serializer(), value.clientCapabilities)
-        enc.s(descriptor, 3, EmbeddedLinkTokenConfig.serializer(), value.embeddedLinkTokenConfig)
-        enc.t(descriptor, 4, value.openStartedAt)
-        enc.u(descriptor)
+    override fun serialize(encoder: Encoder, value: EmbeddedWorkflowStartRequest) {
+        val enc = encoder.beginStructure(descriptor)
+        enc.encodeSerializableElement(descriptor, 0, SdkMetadataSerializer, value.sdkMetadata)
+        enc.encodeSerializableElement(descriptor, 1, DeviceMetadata.serializer(), value.deviceMetadata)
+        enc.encodeSerializableElement(descriptor, 2, ClientCapabilities.serializer(), value.clientCapabilities)
+        enc.encodeSerializableElement(descriptor, 3, EmbeddedLinkTokenConfig.serializer(), value.embeddedLinkTokenConfig)
+        enc.encodeStringElement(descriptor, 4, value.openStartedAt)
+        enc.endStructure(descriptor)
     }
 }

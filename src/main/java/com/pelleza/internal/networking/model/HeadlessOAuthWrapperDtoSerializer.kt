@@ -2,27 +2,31 @@
  * Converts HeadlessOAuthWrapperDto to and from an encoded form with a single nested field, submit,
  * at index 0, whose contents are handled by SubmitWrapperDtoSerializer in both directions.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package com.pelleza.internal.networking.model
 
 import com.pelleza.internal.HeadlessOAuthWrapperDto
 import com.pelleza.internal.SubmitWrapperDto
 
-import unnamed.dv1
-import unnamed.io3
-import unnamed.jl2
-import unnamed.v51
-import unnamed.vs2
-import unnamed.ws4
-import unnamed.zp0
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-internal object HeadlessOAuthWrapperDtoSerializer : dv1<HeadlessOAuthWrapperDto> {
+internal object HeadlessOAuthWrapperDtoSerializer : GeneratedSerializer<HeadlessOAuthWrapperDto> {
 
-    override val descriptor: ws4 =
-        io3("com.pelleza.internal.networking.model.HeadlessOAuthWrapperDto", this, 1).apply {
-            i("submit", false)
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.pelleza.internal.networking.model.HeadlessOAuthWrapperDto", this, 1).apply {
+            addElement("submit", false)
         }
 
-    override fun childSerializers(): Array<jl2<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         SubmitWrapperDtoSerializer,
     )
 
@@ -31,25 +35,25 @@ internal object HeadlessOAuthWrapperDtoSerializer : dv1<HeadlessOAuthWrapperDto>
      * in. Input without submit produces mask 0 and a null submit, and this method passes that
      * result on without a check of its own.
      */
-    override fun deserialize(decoder: zp0): HeadlessOAuthWrapperDto {
-        val dec = decoder.a(descriptor)
+    override fun deserialize(decoder: Decoder): HeadlessOAuthWrapperDto {
+        val dec = decoder.beginStructure(descriptor)
         var done = false
         // One bit per field that was present in the input
         var seen = 0
         var submit: SubmitWrapperDto? = null
 
         while (!done) {
-            when (val index = dec.f(descriptor)) {
+            when (val index = dec.decodeElementIndex(descriptor)) {
                 0 -> {
-                    submit = dec.o(descriptor, index, SubmitWrapperDtoSerializer, submit)
+                    submit = dec.decodeSerializableElement(descriptor, index, SubmitWrapperDtoSerializer, submit)
                     seen = 1
                 }
                 -1 -> done = true
-                else -> vs2.a(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 
-        dec.n(descriptor)
+        dec.endStructure(descriptor)
         return HeadlessOAuthWrapperDto(
             seen,
             submit
@@ -59,9 +63,9 @@ internal object HeadlessOAuthWrapperDtoSerializer : dv1<HeadlessOAuthWrapperDto>
     /**
      * Always writes submit at index 0, whatever the decode mask recorded.
      */
-    override fun serialize(encoder: v51, value: HeadlessOAuthWrapperDto) {
-        val enc = encoder.a(descriptor)
-        enc.s(descriptor, 0, SubmitWrapperDtoSerializer, value.submit)
-        enc.u(descriptor)
+    override fun serialize(encoder: Encoder, value: HeadlessOAuthWrapperDto) {
+        val enc = encoder.beginStructure(descriptor)
+        enc.encodeSerializableElement(descriptor, 0, SubmitWrapperDtoSerializer, value.submit)
+        enc.endStructure(descriptor)
     }
 }

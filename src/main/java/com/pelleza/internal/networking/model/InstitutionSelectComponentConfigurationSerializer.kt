@@ -2,49 +2,54 @@
  * Converts InstitutionSelectComponentConfiguration, a type with no fields, to and from an empty
  * encoded structure.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package com.pelleza.internal.networking.model
 
 import com.pelleza.internal.InstitutionSelectComponentConfiguration
 
-import unnamed.dv1
-import unnamed.io3
-import unnamed.jl2
-import unnamed.v51
-import unnamed.vs2
-import unnamed.ws4
-import unnamed.zp0
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-internal object InstitutionSelectComponentConfigurationSerializer : dv1<InstitutionSelectComponentConfiguration> {
+internal object InstitutionSelectComponentConfigurationSerializer : GeneratedSerializer<InstitutionSelectComponentConfiguration> {
 
-    override val descriptor: ws4 =
-        io3("com.pelleza.internal.networking.model.InstitutionSelectComponentConfiguration", this, 0)
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.pelleza.internal.networking.model.InstitutionSelectComponentConfiguration", this, 0)
 
-    override fun childSerializers() = arrayOf<jl2<*>>()
+    override fun childSerializers() = arrayOf<KSerializer<*>>()
 
     /**
      * With zero elements in the descriptor no index is valid, so the loop waits only for -1 and
-     * hands any other index to vs2.a. The mask passed to the constructor is always 0.
+     * throws UnknownFieldException for any other index. The mask passed to the constructor is
+     * always 0.
      */
-    override fun deserialize(decoder: zp0): InstitutionSelectComponentConfiguration {
-        val dec = decoder.a(descriptor)
+    override fun deserialize(decoder: Decoder): InstitutionSelectComponentConfiguration {
+        val dec = decoder.beginStructure(descriptor)
         var done = false
 
         while (!done) {
-            when (val index = dec.f(descriptor)) {
+            when (val index = dec.decodeElementIndex(descriptor)) {
                 -1 -> done = true
-                else -> vs2.a(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 
-        dec.n(descriptor)
+        dec.endStructure(descriptor)
         return InstitutionSelectComponentConfiguration(0)
     }
 
     /**
      * Nothing is written between opening and closing the structure.
      */
-    override fun serialize(encoder: v51, value: InstitutionSelectComponentConfiguration) {
-        val enc = encoder.a(descriptor)
-        enc.u(descriptor)
+    override fun serialize(encoder: Encoder, value: InstitutionSelectComponentConfiguration) {
+        val enc = encoder.beginStructure(descriptor)
+        enc.endStructure(descriptor)
     }
 }

@@ -2,28 +2,32 @@
  * Converts LinkSdkOpen to and from an encoded form holding a single string, link_open_id, at index
  * 0, using the same index in both directions.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package com.pelleza.internal.networking.model
 
 import com.pelleza.internal.LinkSdkOpen
 
-import unnamed.dv1
-import unnamed.io3
-import unnamed.jl2
-import unnamed.v51
-import unnamed.vs2
-import unnamed.ws4
-import unnamed.y45
-import unnamed.zp0
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-internal object LinkSdkOpenSerializer : dv1<LinkSdkOpen> {
+internal object LinkSdkOpenSerializer : GeneratedSerializer<LinkSdkOpen> {
 
-    override val descriptor: ws4 =
-        io3("com.pelleza.internal.networking.model.LinkSdkOpen", this, 1).apply {
-            i("link_open_id", false)
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.pelleza.internal.networking.model.LinkSdkOpen", this, 1).apply {
+            addElement("link_open_id", false)
         }
 
-    override fun childSerializers(): Array<jl2<*>> = arrayOf(
-        y45.a,
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        String.serializer(),
     )
 
     /**
@@ -31,25 +35,25 @@ internal object LinkSdkOpenSerializer : dv1<LinkSdkOpen> {
      * the mask at 0 and the id null, and the constructor receives both as they are. If the index
      * repeats, the last value wins.
      */
-    override fun deserialize(decoder: zp0): LinkSdkOpen {
-        val dec = decoder.a(descriptor)
+    override fun deserialize(decoder: Decoder): LinkSdkOpen {
+        val dec = decoder.beginStructure(descriptor)
         var done = false
         // One bit per field that was present in the input
         var seen = 0
         var linkOpenId: String? = null
 
         while (!done) {
-            when (val index = dec.f(descriptor)) {
+            when (val index = dec.decodeElementIndex(descriptor)) {
                 0 -> {
-                    linkOpenId = dec.k(descriptor, index)
+                    linkOpenId = dec.decodeStringElement(descriptor, index)
                     seen = 1
                 }
                 -1 -> done = true
-                else -> vs2.a(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 
-        dec.n(descriptor)
+        dec.endStructure(descriptor)
         return LinkSdkOpen(
             seen,
             linkOpenId
@@ -60,9 +64,9 @@ internal object LinkSdkOpenSerializer : dv1<LinkSdkOpen> {
      * Always writes link_open_id at index 0 and then closes, whether or not the value was present
      * when decoded.
      */
-    override fun serialize(encoder: v51, value: LinkSdkOpen) {
-        val enc = encoder.a(descriptor)
-        enc.t(descriptor, 0, value.linkOpenId)
-        enc.u(descriptor)
+    override fun serialize(encoder: Encoder, value: LinkSdkOpen) {
+        val enc = encoder.beginStructure(descriptor)
+        enc.encodeStringElement(descriptor, 0, value.linkOpenId)
+        enc.endStructure(descriptor)
     }
 }

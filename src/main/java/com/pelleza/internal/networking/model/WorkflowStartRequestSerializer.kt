@@ -7,6 +7,9 @@
  * hands the mask and the locals to the model constructor, which receives isEagerStart as a plain
  * Boolean.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package com.pelleza.internal.networking.model
 
 import com.pelleza.internal.ClientCapabilities
@@ -15,46 +18,47 @@ import com.pelleza.internal.LinkTokenConfig
 import com.pelleza.internal.SdkMetadata
 import com.pelleza.internal.SessionHandoffContinuation
 import com.pelleza.internal.WorkflowStartRequest
-import unnamed.dv1
-import unnamed.io3
-import unnamed.jl2
-import unnamed.l17
-import unnamed.ls
-import unnamed.v51
-import unnamed.vs2
-import unnamed.ws4
-import unnamed.y45
-import unnamed.zp0
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
-    override val descriptor: ws4 =
-        io3("com.pelleza.internal.networking.model.WorkflowStartRequest", this, 7).apply {
-            i("sdk_metadata", false)
-            i("device_metadata", false)
-            i("client_capabilities", false)
-            i("link_token_configuration", true)
-            i("session_handoff_continuation", true)
-            i("open_started_at", false)
-            i("is_eager_start", true)
+object `WorkflowStartRequest$$serializer` : GeneratedSerializer<WorkflowStartRequest>{
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.pelleza.internal.networking.model.WorkflowStartRequest", this, 7).apply {
+            addElement("sdk_metadata", false)
+            addElement("device_metadata", false)
+            addElement("client_capabilities", false)
+            addElement("link_token_configuration", true)
+            addElement("session_handoff_continuation", true)
+            addElement("open_started_at", false)
+            addElement("is_eager_start", true)
         }
 
     /**
-     * Entries line up with descriptor indices 0 to 6; only indices 3 and 4 are wrapped in l17.b,
-     * and those are the two nested objects that deserialize reads with s instead of o.
+     * Entries line up with descriptor indices 0 to 6; only indices 3 and 4 are wrapped in
+     * nullable, and those are the two nested objects that deserialize reads with
+     * decodeNullableSerializableElement instead of decodeSerializableElement.
      */
-    override fun childSerializers(): Array<jl2<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         SdkMetadataSerializer,
         DeviceMetadata.serializer(),
         ClientCapabilities.serializer(),
-        l17.b(LinkTokenConfigSerializer),
-        l17.b(SessionHandoffContinuationSerializer),
-        y45.a,
-        ls.a,
+        LinkTokenConfigSerializer.nullable,
+        SessionHandoffContinuationSerializer.nullable,
+        String.serializer(),
+        Boolean.serializer(),
     )
 
-    override fun deserialize(decoder: zp0): WorkflowStartRequest {
+    override fun deserialize(decoder: Decoder): WorkflowStartRequest {
         val descriptor = descriptor
-        val input = decoder.a(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var reading = true
         // One bit per field read; the model constructor uses it to check required fields
         var seenMask = 0
@@ -68,17 +72,17 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
         var sessionHandoffContinuation: SessionHandoffContinuation? = null
         var openStartedAt: String? = null
         while (reading) {
-            // Fields may arrive in any order; -1 ends the loop, and an index outside 0 to 6 goes
-            // to vs2.a.
-            when (val index = input.f(descriptor)) {
+            // Fields may arrive in any order; -1 ends the loop, and an index outside 0 to 6 ends
+            // in UnknownFieldException.
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
                 0 -> {
-                    sdkMetadata = input.o(descriptor, 0, SdkMetadataSerializer, sdkMetadata) as SdkMetadata?
+                    sdkMetadata = input.decodeSerializableElement(descriptor, 0, SdkMetadataSerializer, sdkMetadata) as SdkMetadata?
                     seenMask = seenMask or 1
                 }
 
                 1 -> {
-                    deviceMetadata = input.o(
+                    deviceMetadata = input.decodeSerializableElement(
                         descriptor,
                         1,
                         DeviceMetadata.serializer(),
@@ -88,7 +92,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                 }
 
                 2 -> {
-                    clientCapabilities = input.o(
+                    clientCapabilities = input.decodeSerializableElement(
                         descriptor,
                         2,
                         ClientCapabilities.serializer(),
@@ -98,7 +102,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                 }
 
                 3 -> {
-                    linkTokenConfiguration = input.s(
+                    linkTokenConfiguration = input.decodeNullableSerializableElement(
                         descriptor,
                         3,
                         LinkTokenConfigSerializer,
@@ -108,7 +112,7 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                 }
 
                 4 -> {
-                    sessionHandoffContinuation = input.s(
+                    sessionHandoffContinuation = input.decodeNullableSerializableElement(
                         descriptor,
                         4,
                         SessionHandoffContinuationSerializer,
@@ -118,20 +122,21 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
                 }
 
                 5 -> {
-                    openStartedAt = input.k(descriptor, 5)
+                    openStartedAt = input.decodeStringElement(descriptor, 5)
                     seenMask = seenMask or 32
                 }
 
                 6 -> {
-                    // Unlike the other fields, this one is read with w and stored into a Boolean.
-                    isEagerStart = input.w(descriptor, 6)
+                    // Unlike the other fields, this one is read with decodeBooleanElement and
+                    // stored into a Boolean.
+                    isEagerStart = input.decodeBooleanElement(descriptor, 6)
                     seenMask = seenMask or 64
                 }
 
-                else -> vs2.a(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        input.n(descriptor)
+        input.endStructure(descriptor)
         // All seven fields give 1+2+4+8+16+32+64 = 127, while a body without the two optional
         // objects and the flag gives 1+2+4+32 = 39.
         return WorkflowStartRequest(
@@ -146,38 +151,39 @@ object `WorkflowStartRequest$$serializer` : dv1<WorkflowStartRequest>{
         )
     }
 
-    override fun serialize(encoder: v51, value: WorkflowStartRequest) {
+    override fun serialize(encoder: Encoder, value: WorkflowStartRequest) {
         val serialDesc = descriptor
-        val output = encoder.a(serialDesc)
-        // The three metadata objects are written with s on every call, in index order.
-        output.s(serialDesc, 0, SdkMetadataSerializer, value.sdkMetadata)
-        output.s(serialDesc, 1, DeviceMetadata.serializer(), value.deviceMetadata)
-        output.s(serialDesc, 2, ClientCapabilities.serializer(), value.clientCapabilities)
-        // Index 3 is left out only when output.v returns false and linkTokenConfiguration is null;
-        // index 4 below follows the same rule.
-        if (output.v(serialDesc)) {
-            output.r(serialDesc, 3, LinkTokenConfigSerializer, value.linkTokenConfiguration)
+        val output = encoder.beginStructure(serialDesc)
+        // The three metadata objects are written with encodeSerializableElement on every call, in
+        // index order.
+        output.encodeSerializableElement(serialDesc, 0, SdkMetadataSerializer, value.sdkMetadata)
+        output.encodeSerializableElement(serialDesc, 1, DeviceMetadata.serializer(), value.deviceMetadata)
+        output.encodeSerializableElement(serialDesc, 2, ClientCapabilities.serializer(), value.clientCapabilities)
+        // Index 3 is left out only when output.shouldEncodeElementDefault returns false and
+        // linkTokenConfiguration is null; index 4 below follows the same rule.
+        if (output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, LinkTokenConfigSerializer, value.linkTokenConfiguration)
         } else if (value.linkTokenConfiguration != null) {
-            output.r(serialDesc, 3, LinkTokenConfigSerializer, value.linkTokenConfiguration)
+            output.encodeNullableSerializableElement(serialDesc, 3, LinkTokenConfigSerializer, value.linkTokenConfiguration)
         }
-        if (output.v(serialDesc)) {
-            output.r(
+        if (output.shouldEncodeElementDefault(serialDesc, 4)) {
+            output.encodeNullableSerializableElement(
                 serialDesc, 4, SessionHandoffContinuationSerializer, value.sessionHandoffContinuation
             )
         } else if (value.sessionHandoffContinuation != null) {
-            output.r(
+            output.encodeNullableSerializableElement(
                 serialDesc, 4, SessionHandoffContinuationSerializer, value.sessionHandoffContinuation
             )
         }
         // open_started_at is written every time, between the conditional objects and the flag.
-        output.t(serialDesc, 5, value.openStartedAt)
+        output.encodeStringElement(serialDesc, 5, value.openStartedAt)
         // Written when defaults are encoded or when the flag is set
-        if (output.v(serialDesc)) {
-            output.o(serialDesc, 6, value.isEagerStart)
+        if (output.shouldEncodeElementDefault(serialDesc, 6)) {
+            output.encodeBooleanElement(serialDesc, 6, value.isEagerStart)
         } else if (value.isEagerStart) {
-            output.o(serialDesc, 6, value.isEagerStart)
+            output.encodeBooleanElement(serialDesc, 6, value.isEagerStart)
         }
-        // u is called only after the write for index 6 has been decided.
-        output.u(serialDesc)
+        // endStructure is called only after the write for index 6 has been decided.
+        output.endStructure(serialDesc)
     }
 }
