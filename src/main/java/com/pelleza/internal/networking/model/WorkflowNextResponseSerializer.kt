@@ -74,17 +74,17 @@ object `WorkflowNextResponse$$serializer` : GeneratedSerializer<WorkflowNextResp
                         1,
                         WebviewFallbackSerializer,
                         webviewFallback
-                    ) as WebviewFallback?
+                    )
                     seenMask = seenMask or 2
                 }
 
                 2 -> {
-                    requestId = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), requestId) as String?
+                    requestId = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), requestId)
                     seenMask = seenMask or 4
                 }
 
                 3 -> {
-                    nextPane = input.decodeNullableSerializableElement(descriptor, 3, `PaneDto$$serializer`, nextPane) as PaneDto?
+                    nextPane = input.decodeNullableSerializableElement(descriptor, 3, `PaneDto$$serializer`, nextPane)
                     seenMask = seenMask or 8
                 }
 

@@ -58,7 +58,7 @@ object `WorkflowPollRequest$$serializer` : GeneratedSerializer<WorkflowPollReque
                         1,
                         `OAuthRedirectCompleteRequestDto$$serializer`,
                         oauthRedirectComplete
-                    ) as OAuthRedirectCompleteRequestDto?
+                    )
                     seenMask = seenMask or 2
                 }
 

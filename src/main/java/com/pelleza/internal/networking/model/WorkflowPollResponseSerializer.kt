@@ -49,7 +49,7 @@ object `WorkflowPollResponse$$serializer` : GeneratedSerializer<WorkflowPollResp
                         0,
                         `OAuthRedirectCompleteResponseDto$$serializer`,
                         oauthRedirectComplete
-                    ) as OAuthRedirectCompleteResponseDto?
+                    )
                     seenMask = 1
                 }
 

@@ -77,7 +77,7 @@ object `WorkflowStartRequest$$serializer` : GeneratedSerializer<WorkflowStartReq
             when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> reading = false
                 0 -> {
-                    sdkMetadata = input.decodeSerializableElement(descriptor, 0, SdkMetadataSerializer, sdkMetadata) as SdkMetadata?
+                    sdkMetadata = input.decodeSerializableElement(descriptor, 0, SdkMetadataSerializer, sdkMetadata)
                     seenMask = seenMask or 1
                 }
 
@@ -87,7 +87,7 @@ object `WorkflowStartRequest$$serializer` : GeneratedSerializer<WorkflowStartReq
                         1,
                         DeviceMetadata.serializer(),
                         deviceMetadata
-                    ) as DeviceMetadata?
+                    )
                     seenMask = seenMask or 2
                 }
 
@@ -97,7 +97,7 @@ object `WorkflowStartRequest$$serializer` : GeneratedSerializer<WorkflowStartReq
                         2,
                         ClientCapabilities.serializer(),
                         clientCapabilities
-                    ) as ClientCapabilities?
+                    )
                     seenMask = seenMask or 4
                 }
 
@@ -107,7 +107,7 @@ object `WorkflowStartRequest$$serializer` : GeneratedSerializer<WorkflowStartReq
                         3,
                         LinkTokenConfigSerializer,
                         linkTokenConfiguration
-                    ) as LinkTokenConfig?
+                    )
                     seenMask = seenMask or 8
                 }
 
@@ -117,7 +117,7 @@ object `WorkflowStartRequest$$serializer` : GeneratedSerializer<WorkflowStartReq
                         4,
                         SessionHandoffContinuationSerializer,
                         sessionHandoffContinuation
-                    ) as SessionHandoffContinuation?
+                    )
                     seenMask = seenMask or 16
                 }
 

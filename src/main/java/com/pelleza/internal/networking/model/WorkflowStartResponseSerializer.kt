@@ -89,7 +89,7 @@ object `WorkflowStartResponse$$serializer` : GeneratedSerializer<WorkflowStartRe
                         2,
                         WebviewFallbackSerializer,
                         webviewFallback
-                    ) as WebviewFallback?
+                    )
                     seenMask = seenMask or 4
                 }
 
@@ -97,12 +97,12 @@ object `WorkflowStartResponse$$serializer` : GeneratedSerializer<WorkflowStartRe
                     // request_id is read by passing String.serializer() to
                     // decodeNullableSerializableElement, not with decodeStringElement as at
                     // index 1.
-                    requestId = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), requestId) as String?
+                    requestId = input.decodeNullableSerializableElement(descriptor, 3, String.serializer(), requestId)
                     seenMask = seenMask or 8
                 }
 
                 4 -> {
-                    nextPane = input.decodeNullableSerializableElement(descriptor, 4, `PaneDto$$serializer`, nextPane) as PaneDto?
+                    nextPane = input.decodeNullableSerializableElement(descriptor, 4, `PaneDto$$serializer`, nextPane)
                     seenMask = seenMask or 16
                 }
 
@@ -112,7 +112,7 @@ object `WorkflowStartResponse$$serializer` : GeneratedSerializer<WorkflowStartRe
                         5,
                         `LinkEventsDto$$serializer`,
                         events
-                    ) as LinkEventsDto?
+                    )
                     seenMask = seenMask or 32
                 }
 
