@@ -9,7 +9,7 @@
  * together.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
 
@@ -17,6 +17,7 @@ import com.pelleza.internal.EmbeddedOpenLinkConfiguration
 import com.pelleza.internal.LinkTokenConfig
 import com.pelleza.internal.PlatformIdentifierConfiguration
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

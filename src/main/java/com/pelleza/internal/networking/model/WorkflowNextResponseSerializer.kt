@@ -8,7 +8,7 @@
  * output.shouldEncodeElementDefault returns true or the value is not null.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
 
@@ -16,6 +16,7 @@ import com.pelleza.internal.PaneDto
 import com.pelleza.internal.WebviewFallback
 import com.pelleza.internal.WorkflowNextResponse
 import com.pelleza.internal.workflow.panes.data.`PaneDto$$serializer`
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

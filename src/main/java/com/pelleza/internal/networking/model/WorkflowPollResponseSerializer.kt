@@ -6,12 +6,13 @@
  * null, so the object it produces can be empty.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
 
 import com.pelleza.internal.OAuthRedirectCompleteResponseDto
 import com.pelleza.internal.WorkflowPollResponse
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -8,7 +8,7 @@
  * Boolean.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
 
@@ -18,6 +18,7 @@ import com.pelleza.internal.LinkTokenConfig
 import com.pelleza.internal.SdkMetadata
 import com.pelleza.internal.SessionHandoffContinuation
 import com.pelleza.internal.WorkflowStartRequest
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -10,7 +10,7 @@
  * rest.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package com.pelleza.internal.networking.model
 
@@ -20,6 +20,7 @@ import com.pelleza.internal.WebviewFallback
 import com.pelleza.internal.WorkflowStartResponse
 import com.pelleza.internal.data.`LinkEventsDto$$serializer`
 import com.pelleza.internal.workflow.panes.data.`PaneDto$$serializer`
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
