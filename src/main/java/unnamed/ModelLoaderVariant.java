@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-public final class ModelLoaderVariant implements g63 {
+public final class ModelLoaderVariant implements ModelLoader {
    public static final ModelLoaderVariant MATCH_ALL = new ModelLoaderVariant(0);
    public final int kind;
 
@@ -12,7 +14,7 @@ public final class ModelLoaderVariant implements g63 {
    }
 
    @Override
-   public final boolean a(Object option) {
+   public final boolean handles(Object option) {
       int kind = this.kind;
       switch (kind) {
          case 0:
@@ -21,77 +23,77 @@ public final class ModelLoaderVariant implements g63 {
          case 1:
             String string = (String)option;
             string.getClass();
-            return l55.o(string, "data:", false);
+            return StringsKt.startsWith(string, "data:", false);
          case 2:
-            ((ds)option).getClass();
+            ((EntryUriModel)option).getClass();
             return true;
          case 3:
             File file = (File)option;
             return true;
          case 4:
-            ((wp0)option).getClass();
+            ((WrappedModel)option).getClass();
             return true;
          case 5:
-            tx1 tx = (tx1)option;
+            FilePathModel tx = (FilePathModel)option;
             tx.getClass();
-            return tx.j != null;
+            return tx.filePath != null;
          case 6:
             return false;
          default:
-            ((kc5)option).getClass();
+            ((UriPathModel)option).getClass();
             return true;
       }
    }
 
    @Override
-   public final f63 b(Object model, int width, int height, hh3 options) {
+   public final LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
       int kind = this.kind;
       switch (kind) {
          case 0:
-            return new f63(new we3(model), new kw(2, model));
+            return new LoadData(new ObjectKey(model), new ModelFetcher(2, model));
 
          case 1: {
             String string = (String)model;
             string.getClass();
             options.getClass();
-            return new f63(new we3(string), new eo(string, 0));
+            return new LoadData(new ObjectKey(string), new PathFetcher(string, 0));
          }
          case 2: {
-            ds source = (ds)model;
+            EntryUriModel source = (EntryUriModel)model;
             source.getClass();
             options.getClass();
-            List<String> pathSegments = source.a.getPathSegments();
+            List<String> pathSegments = source.uri.getPathSegments();
             pathSegments.getClass();
-            String firstSegment = (String)ta0.I(0, pathSegments);
-            return new f63(new we3(source), new bs(firstSegment, source.b, source.c));
+            String firstSegment = CollectionsKt.getOrNull(pathSegments, 0);
+            return new LoadData(new ObjectKey(source), new EntryFetcher(firstSegment, source.second, source.third));
          }
          case 3: {
             File file = (File)model;
-            return new f63(new we3(file), new kw(0, file));
+            return new LoadData(new ObjectKey(file), new ModelFetcher(0, file));
          }
          case 4: {
-            wp0 source = (wp0)model;
+            WrappedModel source = (WrappedModel)model;
             source.getClass();
             options.getClass();
-            return new f63(new we3(source), new kw(source.a));
+            return new LoadData(new ObjectKey(source), new ModelFetcher(source.value));
          }
          case 5: {
-            tx1 tx = (tx1)model;
+            FilePathModel tx = (FilePathModel)model;
             tx.getClass();
             options.getClass();
-            String filePath = tx.j;
-            return filePath != null ? new f63(tx, new m23(new File(filePath))) : null;
+            String filePath = tx.filePath;
+            return filePath != null ? new LoadData(tx, new FileFetcher(new File(filePath))) : null;
          }
          case 6:
             return null;
          default: {
-            kc5 source = (kc5)model;
+            UriPathModel source = (UriPathModel)model;
             source.getClass();
             options.getClass();
-            List<String> pathSegments = source.a.getPathSegments();
+            List<String> pathSegments = source.uri.getPathSegments();
             pathSegments.getClass();
-            String path = l55.n(ta0.L((Iterable)pathSegments, "/", null, null, null, 62), "\\", "/");
-            return new f63(new we3(source), new eo(path, 1));
+            String path = StringsKt.replace(CollectionsKt.joinToString(pathSegments, "/", "", "", -1, "...", null), "\\", "/", false);
+            return new LoadData(new ObjectKey(source), new PathFetcher(path, 1));
          }
       }
    }
