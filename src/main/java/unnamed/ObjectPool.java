@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public final class ObjectPool extends iz2 {
+public final class ObjectPool extends LruCache {
    // Hands the entry back to the shared pool
    @Override
-   public final void c(Object key, Object value) {
-      d63 entry = (d63) key;
-      ArrayDeque pool = d63.b;
+   public final void onItemEvicted(Object key, Object value) {
+      ModelKey entry = (ModelKey) key;
+      ArrayDeque pool = ModelKey.KEY_QUEUE;
       synchronized (pool) {
          pool.offer(entry);
       }
