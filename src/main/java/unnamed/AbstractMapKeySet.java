@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class AbstractMapKeySet extends ob6 implements Set {
-   public transient mj6 map;
+public abstract class AbstractMapKeySet extends CollectionViewBase implements Set {
+   public transient ViewedMap map;
 
    public AbstractMapKeySet(int i) {
       super(i);

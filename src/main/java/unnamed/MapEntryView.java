@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
-public final class MapEntryView extends bk6 {
-   public final el6 owner;
+public final class MapEntryView extends AbstractMapEntry {
+   public final CompactHashMap owner;
    public final Object key;
    public int index;
 
-   public MapEntryView(el6 owner, int index) {
+   public MapEntryView(CompactHashMap owner, int index) {
 
       super(0);
       this.owner = owner;
-      Object ignored = el6.j;
-      this.key = owner.b()[index];
+      Object ignored = CompactHashMap.NOT_FOUND;
+      this.key = owner.requireKeys()[index];
       this.index = index;
    }
 
    public final void refreshIndex() {
       int currentIndex = this.index;
       Object key = this.key;
-      el6 owner = this.owner;
-      if (currentIndex == -1 || currentIndex >= owner.size() || !qc7.c(key, owner.b()[this.index])) {
-         Object ignored = el6.j;
-         this.index = owner.h(key);
+      CompactHashMap owner = this.owner;
+      if (currentIndex == -1 || currentIndex >= owner.size() || !Objects.equals(key, owner.requireKeys()[this.index])) {
+         Object ignored = CompactHashMap.NOT_FOUND;
+         this.index = owner.indexOf(key);
       }
    }
 
@@ -33,20 +34,20 @@ public final class MapEntryView extends bk6 {
 
    @Override
    public Object getValue() {
-      el6 owner = this.owner;
-      Map delegate = owner.d();
+      CompactHashMap owner = this.owner;
+      Map delegate = owner.delegateOrNull();
       if (delegate != null) {
          return delegate.get(this.key);
       } else {
          this.refreshIndex();
-         return this.index == -1 ? null : owner.c()[this.index];
+         return this.index == -1 ? null : owner.requireValues()[this.index];
       }
    }
 
    @Override
    public Object setValue(Object newValue) {
-      el6 owner = this.owner;
-      Map delegate = owner.d();
+      CompactHashMap owner = this.owner;
+      Map delegate = owner.delegateOrNull();
       if (delegate != null) {
          return delegate.put(this.key, newValue);
       } else {
@@ -55,10 +56,10 @@ public final class MapEntryView extends bk6 {
             owner.put(this.key, newValue);
             return null;
          } else {
-            Object[] values = owner.c();
+            Object[] values = owner.requireValues();
             int currentIndex = this.index;
             Object result = values[currentIndex];
-            owner.c()[this.index] = newValue;
+            owner.requireValues()[this.index] = newValue;
             return result;
          }
       }
