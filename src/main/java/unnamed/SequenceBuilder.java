@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class SequenceBuilder extends f0 {
-   public i0 algorithm;
-   public u7 parameters;
-   public j0 extra;
+public final class SequenceBuilder extends ASN1Object {
+   public ASN1ObjectIdentifier algorithm;
+   public ASN1Encodable parameters;
+   public ASN1Value extra;
 
    @Override
-   public final m0 d() {
-      z vector = new z(3);
-      vector.d(this.algorithm);
-      vector.d(this.parameters);
-      j0 extra = this.extra;
+   public final ASN1Primitive toASN1Primitive() {
+      ASN1EncodableVector vector = new ASN1EncodableVector(3);
+      vector.add(this.algorithm);
+      vector.add(this.parameters);
+      ASN1Value extra = this.extra;
       if (extra != null) {
-         vector.d(new sm(false, 0, extra, 0));
+         vector.add(new DERTaggedObject(false, 0, extra, 0));
       }
 
-      return new pm(vector);
+      return new DERSequence(vector);
    }
 }
