@@ -5,44 +5,44 @@ import java.io.IOException;
 /**
  * Object wrapper based on a dictionary.
  */
-public class PdfDictionaryWrapper implements qz {
+public class PdfDictionaryWrapper implements CosObjectable {
 
     public static final String EMPTY_STRING = "";
 
-    private final ez dictionary;
+    private final CosDictionary dictionary;
 
-    public PdfDictionaryWrapper(ez dictionary) {
+    public PdfDictionaryWrapper(CosDictionary dictionary) {
         this.dictionary = dictionary;
     }
 
     public PdfDictionaryWrapper() {
-        dictionary = new ez();
-        dictionary.k0(lz.w3, EMPTY_STRING);
+        dictionary = new CosDictionary();
+        dictionary.setName(CosName.TYPE, EMPTY_STRING);
     }
 
     @Override
-    public ez z() {
+    public CosDictionary getCOSObject() {
         return dictionary;
     }
 
-    public qz getPdfObject() {
-        cz pdfObject = z().V(lz.o2);
-        if (pdfObject instanceof ez) {
+    public CosObjectable getPdfObject() {
+        CosBase pdfObject = getCOSObject().getDictionaryObject(CosName.OBJ);
+        if (pdfObject instanceof CosDictionary) {
             try {
                 // keeps the IOException handler below valid
                 if (false) {
                     throw (IOException) null;
                 }
-                qz result;
-                if (pdfObject instanceof sz) {
-                    result = wk3.e(pdfObject, null);
+                CosObjectable result;
+                if (pdfObject instanceof CosStream) {
+                    result = PdfXObject.createXObject(pdfObject, null);
                     if (result != null) {
                         return result;
                     }
                 }
-                result = wh3.a((ez) pdfObject);
-                if (!(result instanceof zh3)
-                    || lz.k.equals(((ez) pdfObject).V(lz.w3))) {
+                result = PdfAnnotation.createAnnotation((CosDictionary) pdfObject);
+                if (!(result instanceof PdfAnnotationUnknown)
+                    || CosName.ANNOT.equals(((CosDictionary) pdfObject).getDictionaryObject(CosName.TYPE))) {
                     return result;
                 }
             } catch (IOException ignored) {
@@ -51,11 +51,11 @@ public class PdfDictionaryWrapper implements qz {
         return null;
     }
 
-    public void setBaseValue(wh3 value) {
-        z().j0(lz.o2, value);
+    public void setBaseValue(PdfAnnotation value) {
+        getCOSObject().setItem(CosName.OBJ, value);
     }
 
-    public void setStreamValue(wk3 value) {
-        z().j0(lz.o2, value);
+    public void setStreamValue(PdfXObject value) {
+        getCOSObject().setItem(CosName.OBJ, value);
     }
 }

@@ -6,50 +6,50 @@ import java.util.List;
 /**
  * A class which represents a user properties dictionary.
  */
-public class UserProperties extends bi3 {
+public class UserProperties extends PdfAttributeObject {
 
     public UserProperties() {
         super();
-        k(USER_PROPERTIES_TYPE);
+        setOwner(USER_PROPERTIES_TYPE);
     }
 
-    public UserProperties(ez dictionary) {
+    public UserProperties(CosDictionary dictionary) {
         super(dictionary);
     }
 
-    public void addUserProperty(vk3 property) {
-        ((az) this.z().V(lz.y2)).a.add(property.z());
-        i();
+    public void addUserProperty(PdfUserProperty property) {
+        ((CosArray) this.getCOSObject().getDictionaryObject(CosName.P)).elements.add(property.getCOSObject());
+        notifyChanged();
     }
 
     /**
      * Empty hook; subclasses may override it.
      */
-    public void onUserPropertyAdded(vk3 property) {}
+    public void onUserPropertyAdded(PdfUserProperty property) {}
 
-    public List<vk3> getUserProperties() {
-        az userProperties = (az) z().V(lz.y2);
-        List<vk3> list = new ArrayList<>(userProperties.a.size());
-        for (int i = 0; i < userProperties.a.size(); ++i) {
-            list.add(new vk3((ez) userProperties.T(i), this));
+    public List<PdfUserProperty> getUserProperties() {
+        CosArray userProperties = (CosArray) getCOSObject().getDictionaryObject(CosName.P);
+        List<PdfUserProperty> list = new ArrayList<>(userProperties.elements.size());
+        for (int i = 0; i < userProperties.elements.size(); ++i) {
+            list.add(new PdfUserProperty((CosDictionary) userProperties.getObject(i), this));
         }
         return list;
     }
 
-    public void removeUserProperty(vk3 property) {
+    public void removeUserProperty(PdfUserProperty property) {
         if (property == null) {
             return;
         }
-        ((az) z().V(lz.y2)).V(property.z());
-        i();
+        ((CosArray) getCOSObject().getDictionaryObject(CosName.P)).remove(property.getCOSObject());
+        notifyChanged();
     }
 
-    public void setUserProperties(List<vk3> properties) {
-        az array = new az();
-        for (vk3 property : properties) {
-            array.a.add(property.z());
+    public void setUserProperties(List<PdfUserProperty> properties) {
+        CosArray array = new CosArray();
+        for (PdfUserProperty property : properties) {
+            array.elements.add(property.getCOSObject());
         }
-        z().i0(lz.y2, array);
+        getCOSObject().setItem(CosName.P, array);
     }
 
     @Override
