@@ -1,45 +1,48 @@
 package unnamed;
 
-public final class CharArrayCoder extends tq3 {
-   public static final CharArrayCoder CODER = new CharArrayCoder(f60.a);
+import kotlin.jvm.internal.CharCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class CharArrayCoder extends PrimitiveArraySerializer {
+   public static final CharArrayCoder CODER = new CharArrayCoder(BuiltinSerializersKt.serializer(CharCompanionObject.INSTANCE));
 
    @Override
-   public final int d(Object array) {
+   public final int collectionSize(Object array) {
       char[] chars = (char[]) array;
       return chars.length;
    }
 
    @Override
-   public final void f(bd0 reader, int index, Object builder) {
-      a60 charBuilder = (a60) builder;
-      char value = reader.h(b, index);
-      rq3.c(charBuilder);
-      charBuilder.a[charBuilder.b++] = value;
+   public final void readElement(CharElementDecoder reader, int index, Object builder) {
+      CharArrayBuffer charBuilder = (CharArrayBuffer) builder;
+      char value = reader.decodeCharElement(descriptor, index);
+      ArrayBufferDefaults.ensureCapacity(charBuilder);
+      charBuilder.buffer[charBuilder.count++] = value;
    }
 
    @Override
-   public final Object g(Object array) {
+   public final Object toBuilder(Object array) {
       char[] chars = (char[]) array;
-      a60 charBuilder = new a60();
-      charBuilder.a = chars;
-      charBuilder.b = chars.length;
-      charBuilder.b(10);
+      CharArrayBuffer charBuilder = new CharArrayBuffer();
+      charBuilder.buffer = chars;
+      charBuilder.count = chars.length;
+      charBuilder.ensureCapacity(10);
       return charBuilder;
    }
 
    @Override
-   public final Object j() {
+   public final Object empty() {
       return new char[0];
    }
 
    @Override
-   public final void k(q45 writer, Object array, int count) {
+   public final void writeContent(CharElementEncoder writer, Object array, int count) {
       char[] chars = (char[]) array;
       for (int index = 0; index < count; index++) {
          char value = chars[index];
-         sq3 descriptor = this.b;
-         writer.p(descriptor, index);
-         writer.j(value);
+         PrimitiveArrayDescriptor descriptor = this.descriptor;
+         writer.encodeElement(descriptor, index);
+         writer.encodeChar(value);
       }
    }
 
