@@ -10,19 +10,21 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class EventEmitter2 extends oj2 {
-   public final r63 holder;
+import kotlin.collections.ArraysKt;
 
-   public EventEmitter2(r63 emitter, g81 coroutineScope, WeakReference emitterHolder) {
-      super(coroutineScope, emitterHolder);
-      this.holder = emitter;
+public final class EventEmitter2 extends EventEmitterWrapper {
+   public final ModuleHolder holder;
+
+   public EventEmitter2(ModuleHolder moduleHolder, LegacyEventEmitter legacyEventEmitter, WeakReference emitterHolder) {
+      super(legacyEventEmitter, emitterHolder);
+      this.holder = moduleHolder;
    }
 
    public final void checkEventSupported(String eventName) {
-      lz2 module = holder.c.h;
-      if (module != null) {
-         String[] supportedEvents = (String[]) module.b;
-         if (supportedEvents != null && hh.k(eventName, supportedEvents)) {
+      EventsDefinition eventsDefinition = holder.definition.eventsDefinition;
+      if (eventsDefinition != null) {
+         String[] supportedEvents = (String[]) eventsDefinition.names;
+         if (supportedEvents != null && ArraysKt.contains(supportedEvents, eventName)) {
             return;
          }
       }
@@ -30,14 +32,14 @@ public final class EventEmitter2 extends oj2 {
    }
 
    public final void dispatchEvent(String eventName, Map body) {
-      r63 holder = this.holder;
-      aj4 runtimeContext = holder.a.getRuntime();
-      JavaScriptModuleObject moduleObject = holder.d ? (JavaScriptModuleObject) holder.e.getValue() : null;
+      ModuleHolder holder = this.holder;
+      RuntimeContext runtimeContext = holder.module.getRuntime();
+      JavaScriptModuleObject moduleObject = holder.jsObjectMade ? (JavaScriptModuleObject) holder.jsObject.getValue() : null;
       if (moduleObject != null) {
          try {
-            JNIUtils.emitEvent(moduleObject, runtimeContext.d(), eventName, body);
+            JNIUtils.emitEvent(moduleObject, runtimeContext.getJsiContext(), eventName, body);
          } catch (Exception err) {
-            if (moduleObject.a()) {
+            if (moduleObject.isValid()) {
                throw err;
             }
          }
@@ -46,12 +48,12 @@ public final class EventEmitter2 extends oj2 {
    }
 
    @Override
-   public final void b(String eventName, Map body) {
+   public final void emit(String eventName, Map body) {
       eventName.getClass();
       checkEventSupported(eventName);
       Map convertedBody;
       if (body != null) {
-         convertedBody = ne7.m(body);
+         convertedBody = JSMapConverter.convertToJSValues(body);
       } else {
          convertedBody = null;
       }
@@ -60,7 +62,7 @@ public final class EventEmitter2 extends oj2 {
    }
 
    @Override
-   public final void e(Bundle body, String eventName) {
+   public final void emit(Bundle body, String eventName) {
       eventName.getClass();
       checkEventSupported(eventName);
       Object convertedBody;
@@ -70,7 +72,7 @@ public final class EventEmitter2 extends oj2 {
 
          while(keys.hasNext()) {
             String key = (String)keys.next();
-            values.put(key, nc3.h(2, body.get(key)));
+            values.put(key, JSTypeConverter.convertToJSValue(2, body.get(key)));
          }
 
          convertedBody = values;

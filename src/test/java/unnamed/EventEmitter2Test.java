@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventEmitter2Test {
     private final Object jsi = new Object();
-    private final r63 holder = new r63(() -> new aj4(jsi), new String[]{"onShare"}, "Share");
-    private final EventEmitter2 emitter = new EventEmitter2(holder, new g81() { }, new WeakReference<>(null));
+    private final ModuleHolder holder = new ModuleHolder(() -> new RuntimeContext(jsi), new String[]{"onShare"}, "Share");
+    private final EventEmitter2 emitter = new EventEmitter2(holder, new LegacyEventEmitter() { }, new WeakReference<>(null));
 
     @Before
     public void clear() {
@@ -30,10 +30,10 @@ public class EventEmitter2Test {
 
     @Test
     public void declaredEventIsEmittedWithItsBundleBody() {
-        holder.e.getValue();
+        holder.jsObject.getValue();
         Bundle body = new Bundle();
         body.putString("uri", "content://a");
-        emitter.e(body, "onShare");
+        emitter.emit(body, "onShare");
         assertEquals(1, JNIUtils.emitted.size());
         Object[] event = JNIUtils.emitted.get(0);
         assertEquals(jsi, event[1]);
@@ -43,17 +43,17 @@ public class EventEmitter2Test {
 
     @Test
     public void undeclaredEventIsRefused() {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> emitter.b("onOther", null));
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> emitter.emit("onOther", null));
         assertEquals("Unsupported event: onOther.", e.getMessage());
         assertTrue(JNIUtils.emitted.isEmpty());
     }
 
     @Test
     public void nothingIsEmittedBeforeTheJsObjectExistsOrAfterItIsFreed() {
-        emitter.b("onShare", null);
+        emitter.emit("onShare", null);
         assertTrue(JNIUtils.emitted.isEmpty());
-        ((JavaScriptModuleObject) holder.e.getValue()).deallocate();
-        emitter.b("onShare", null);
+        ((JavaScriptModuleObject) holder.jsObject.getValue()).deallocate();
+        emitter.emit("onShare", null);
         assertTrue(JNIUtils.emitted.isEmpty());
     }
 }

@@ -13,7 +13,7 @@ public final class JNIUtils {
     }
 
     public static void emitEvent(JavaScriptModuleObject jsObject, Object jsiContext, String eventName, Map body) {
-        if (!jsObject.a()) {
+        if (!jsObject.isValid()) {
             throw new IllegalStateException("JavaScript object " + jsObject.name + " was deallocated");
         }
         emitted.add(new Object[]{jsObject, jsiContext, eventName, body});

@@ -1,4 +1,4 @@
-// Stand-in for Expo's JSI module object: the JS side of a native module; a() tells whether JS still holds it.
+// Stand-in for Expo's JSI module object: the JS side of a native module; isValid() tells whether JS still holds it.
 package expo.modules.kotlin.jni;
 
 public final class JavaScriptModuleObject {
@@ -14,7 +14,7 @@ public final class JavaScriptModuleObject {
         deallocated = true;
     }
 
-    public boolean a() {
+    public boolean isValid() {
         return !deallocated;
     }
 }
