@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ProtoBaseMessage {
-    /** Default instances by message class, for all three message bases (LiteMessage and eg6 register here too). */
+    /** Default instances by message class, for all three message bases (LiteMessage registers here too). */
     static final ConcurrentHashMap<Class<?>, Object> DEFAULTS = new ConcurrentHashMap<>();
 
     public static void registerDefaultInstance(Class<?> type, ProtoBaseMessage defaultInstance) {
@@ -17,6 +17,11 @@ public abstract class ProtoBaseMessage {
 
     // 1 is-initialized, 3 message info, 4 new instance, 5 builder, 6 default instance.
     public abstract Object dynamicMethod(int method, ProtoBaseMessage arg);
+}
+
+// Internal.EnumLite: an enum with a wire number.
+interface EnumLite {
+    int getNumber();
 }
 
 // Internal.ProtobufList.
@@ -84,6 +89,13 @@ final class ProtoMessageWithDefaultsBuilder extends ProtoMessageBuilder {
     }
 }
 
+// ProtoMessage's own builder.
+final class ProtoMessageOwnBuilder extends ProtoMessageBuilder {
+    ProtoMessageOwnBuilder(ProtoBaseMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}
+
 // ByteString with its empty instance.
 final class ByteBlock {
     static final ByteBlock EMPTY = new ByteBlock();
@@ -103,6 +115,9 @@ final class BodyMessage {
 }
 
 final class HeaderMessage {
+}
+
+final class TextItemMessage {
 }
 
 final class ProtoTypeA {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MessageType implements lv3 {
+public enum MessageType implements EnumLite {
    UNKNOWN(0),
    DATA_MESSAGE(1),
    TOPIC(2),
@@ -13,7 +13,7 @@ public enum MessageType implements lv3 {
    }
 
    @Override
-   public final int a() {
+   public final int getNumber() {
       return this.value;
    }
 }

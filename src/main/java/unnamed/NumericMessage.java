@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NumericMessage extends eg6 {
-   // Fields are filled in by the message schema built in i(...)
+public final class NumericMessage extends ProtoBaseMessage {
+   // Fields are filled in by the message schema built in dynamicMethod(...)
    private long endTime;
    private long updateTime;
    private long startTime;
@@ -10,17 +10,17 @@ public final class NumericMessage extends eg6 {
    private static final NumericMessage DEFAULT_INSTANCE = new NumericMessage();
 
    @Override
-   public final Object i(int method, eg6 arg) {
+   public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
       switch (method) {
          case 1:
             return (byte) 1;
          case 3:
             Object[] objects = {"", "", "", "", ""};
-            return new dh6(DEFAULT_INSTANCE, "", objects);
+            return new ProtoInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return new NumericMessage();
          case 5:
-            return new b56(DEFAULT_INSTANCE);
+            return new ProtoMessageBuilder(DEFAULT_INSTANCE);
          case 6:
             return DEFAULT_INSTANCE;
          default:
@@ -29,6 +29,6 @@ public final class NumericMessage extends eg6 {
    }
 
    static {
-      eg6.d(NumericMessage.class, DEFAULT_INSTANCE);
+      ProtoBaseMessage.registerDefaultInstance(NumericMessage.class, DEFAULT_INSTANCE);
    }
 }

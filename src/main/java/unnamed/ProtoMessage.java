@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoMessage extends eg6 {
+public final class ProtoMessage extends ProtoBaseMessage {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   private int mode_;
   private String title_ = "";
   private String summary_ = "";
 
   static {
-    eg6.d(ProtoMessage.class, DEFAULT_INSTANCE);
+    ProtoBaseMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object i(int methodId, eg6 message) {
+  public final Object dynamicMethod(int methodId, ProtoBaseMessage message) {
     switch (methodId - 1) {
       case 0:
         return (byte) 1;
@@ -19,12 +19,12 @@ public final class ProtoMessage extends eg6 {
         Object[] fieldNames = {"", "", ""};
         ProtoMessage protoMessage = DEFAULT_INSTANCE;
 
-        return new dh6(protoMessage, "", fieldNames);
+        return new ProtoInfo(protoMessage, "", fieldNames);
       case 3:
         return new ProtoMessage();
 
       case 4:
-        return new ci6(DEFAULT_INSTANCE);
+        return new ProtoMessageOwnBuilder(DEFAULT_INSTANCE);
 
       case 5:
         break;

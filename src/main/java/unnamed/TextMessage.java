@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class TextMessage extends eg6 {
-   // Fields are filled in by the message schema built in i(...)
+public final class TextMessage extends ProtoBaseMessage {
+   // Fields are filled in by the message schema built in dynamicMethod(...)
    private String title = "";
-   private kg6 items = ch6.d;
+   private ProtoList items = ProtoArrayList.EMPTY;
    private String body = "";
    private static final TextMessage DEFAULT_INSTANCE = new TextMessage();
 
    @Override
-   public final Object i(int method, eg6 arg) {
+   public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
       switch (method) {
          case 1:
             return (byte) 1;
          case 3:
-            Object[] objects = {"", "", a56.class, ""};
-            return new dh6(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"", "", TextItemMessage.class, ""};
+            return new ProtoInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return new TextMessage();
          case 5:
-            return new b56(DEFAULT_INSTANCE);
+            return new ProtoMessageBuilder(DEFAULT_INSTANCE);
          case 6:
             return DEFAULT_INSTANCE;
          default:
@@ -27,6 +27,6 @@ public final class TextMessage extends eg6 {
    }
 
    static {
-      eg6.d(TextMessage.class, DEFAULT_INSTANCE);
+      ProtoBaseMessage.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
    }
 }
