@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LazyValueSupplier implements vs1 {
-   public final int kind;
-   public final wk2 source;
+import kotlin.jvm.functions.Function0;
 
-   public LazyValueSupplier(wk2 source, int kind) {
+public final class LazyValueSupplier implements Function0 {
+   public final int kind;
+   public final ValueSource source;
+
+   public LazyValueSupplier(ValueSource source, int kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -12,12 +14,12 @@ public final class LazyValueSupplier implements vs1 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      wk2 source = this.source;
+      ValueSource source = this.source;
       switch (kind) {
          case 0:
-            return new vk2(source);
+            return new ValueSourceWrapper(source);
          default:
-            return source.u();
+            return source.value();
       }
    }
 }
