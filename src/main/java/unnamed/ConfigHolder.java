@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ConfigHolder {
-   public final er0 state;
+   public final ConfigState state;
    public final int size;
    public boolean enabled;
    public static final Lazy lazyConfig;
 
    public ConfigHolder() {
       super();
-      this.state = new er0();
-      this.size = this.state.a;
+      this.state = new ConfigState();
+      this.size = this.state.size;
    }
 
    static {
-      k6 factory = new k6(9);
-      lazyConfig = kt.b(vq2.SYNCHRONIZED, factory);
+      MergedLambda factory = new MergedLambda(9);
+      lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
    }
 }
