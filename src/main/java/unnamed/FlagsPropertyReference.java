@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlagsPropertyReference extends j83 {
-    public static final FlagsPropertyReference INSTANCE = new FlagsPropertyReference(xn2.class, "flags", "getFlags$kotlin_metadata()I", 0);
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class FlagsPropertyReference extends PropertyReference1Impl {
+    public static final FlagsPropertyReference INSTANCE = new FlagsPropertyReference(MetadataDeclaration.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((xn2) obj).a;
+        return ((MetadataDeclaration) obj).flags;
     }
 
     public FlagsPropertyReference(Class cls, String str, String str2, int i) {

@@ -1,6 +1,6 @@
 // Stand-in for kotlin-metadata's declaration node whose flags FlagsPropertyReference reads.
 package unnamed;
 
-public class xn2 {
-    public int a;
+public class MetadataDeclaration {
+    public int flags;
 }
