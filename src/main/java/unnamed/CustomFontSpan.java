@@ -8,7 +8,7 @@ import android.text.style.MetricAffectingSpan;
  * Style the text with a custom font.
  *
  */
-public final class CustomFontSpan extends MetricAffectingSpan implements g74 {
+public final class CustomFontSpan extends MetricAffectingSpan implements ReactSpan {
    public static final int DEFAULT_LOAD_FLAGS;
    public final int weight;
    public final int style;
@@ -34,7 +34,7 @@ public final class CustomFontSpan extends MetricAffectingSpan implements g74 {
       var paint = tp;
       var assets = this.assets;
       var loadFlags = this.loadFlags;
-      oc3.b(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
+      TypefaceUtils.applyStyles(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class CustomFontSpan extends MetricAffectingSpan implements g74 {
       var paint = tp;
       var assets = this.assets;
       var loadFlags = this.loadFlags;
-      oc3.b(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
+      TypefaceUtils.applyStyles(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
    }
 
    static {

@@ -1,13 +1,14 @@
-// Stand-in for React Native's font helper (oc3.b) and span marker (g74): applies a family, asset font, weight and style to a paint.
+// Stand-in for React Native's font helper (TypefaceUtils.applyStyles) and span marker (ReactSpan): applies a family,
+// asset font, weight and style to a paint.
 package unnamed;
 
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class oc3 {
+public final class TypefaceUtils {
     /** Sets the paint's typeface: the asset font path+fileName if it loads, else the family; then weight (if > 0) and style (loadFlags unused). */
-    public static void b(TextPaint paint, int weight, int style, String family, String path, String fileName, AssetManager assets, int loadFlags) {
+    public static void applyStyles(TextPaint paint, int weight, int style, String family, String path, String fileName, AssetManager assets, int loadFlags) {
         Typeface base = null;
         if (assets != null && fileName != null) {
             try {
@@ -22,5 +23,5 @@ public final class oc3 {
     }
 }
 
-interface g74 {
+interface ReactSpan {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface oa2 {
-    List c();
+public interface ClassSource {
+    List getClasses();
 }
