@@ -1,4 +1,4 @@
-// Stand-ins for what TaggedWrapper implements and calls: pm1/rm1/cn4 kotlinx.coroutines Flow, FlowCollector and SafeCollector; bg3 Play services' remote call with clients q06/uo6, binder proxies l06/v87, requests ga5/xw2, callback kn6, parcel writers tm6, vz5 its class-loader holder, s95/o95/ce4 task completion source, task and completion listener; s87 a closeable; bh3 the image library's cache-key updater; om5 a thread factory.
+// Stand-ins for what TaggedWrapper implements and calls: SafeCollector kotlinx.coroutines' internal SafeCollector; RemoteCall Play services' remote call with clients OneWayServiceClient/CallbackServiceClient, binder proxies RawServiceProxy/ServiceProxy, requests OneWayRequest/CallbackRequest, callback TaskResultCallback, parcel writer ParcelWriter, ParcelHelper its class-loader holder, TaskCompletionSource/PlayServicesTask/TaskCompleteListener task completion source, task and completion listener; CacheKeyUpdater the image library's cache-key updater.
 package unnamed
 
 import android.os.Binder
@@ -6,69 +6,57 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import java.security.MessageDigest
-import java.util.concurrent.ThreadFactory
 import kotlin.coroutines.CoroutineContext
-
-interface rm1 {
-    suspend fun emit(value: Any?)
-}
-
-interface pm1 {
-    suspend fun P(collector: rm1)
-}
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits through the wrapped collector; releaseIntercepted has no held continuation to release here.
-class cn4(private val collector: rm1, val collectContext: CoroutineContext) : rm1 {
+class SafeCollector(private val collector: FlowCollector<Any?>, val collectContext: CoroutineContext) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(value)
 
     fun releaseIntercepted() {}
 }
 
-interface bg3 {
+interface RemoteCall {
     fun accept(client: Any?, taskSource: Any?)
 }
 
-interface bh3 {
-    fun d(keyBytes: ByteArray?, key: Any?, messageDigest: MessageDigest?)
+interface CacheKeyUpdater {
+    fun update(keyBytes: ByteArray?, key: Any?, messageDigest: MessageDigest?)
 }
 
-interface om5 : ThreadFactory
+abstract class PlayServicesTask
 
-abstract class o95
-
-interface ce4 {
-    fun onComplete(task: o95)
+interface TaskCompleteListener {
+    fun onComplete(task: PlayServicesTask)
 }
 
-// b sets the task's result.
-class s95 {
+// setResult sets the task's result.
+class TaskCompletionSource {
     var result: Any? = null
         private set
 
-    fun b(value: Any?) {
+    fun setResult(value: Any?) {
         result = value
     }
 }
 
-interface s87 : AutoCloseable
-
-// p is the connected service.
-interface q06 {
-    fun p(): Any?
+// getService is the connected service.
+interface OneWayServiceClient {
+    fun getService(): Any?
 }
 
-interface uo6 {
-    fun p(): Any?
+interface CallbackServiceClient {
+    fun getService(): Any?
 }
 
-// e the remote binder, f its interface descriptor.
-open class l06(@JvmField val e: IBinder, @JvmField val f: String)
+// remote the remote binder, descriptor its interface descriptor.
+open class RawServiceProxy(@JvmField val remote: IBinder, @JvmField val descriptor: String)
 
-// d opens a parcel with the interface token; g sends it one-way under a code and recycles it.
-open class v87(private val remote: IBinder, private val descriptor: String) {
-    fun d(): Parcel = Parcel.obtain().apply { writeInterfaceToken(descriptor) }
+// obtainAndWriteInterfaceToken opens a parcel with the interface token; transactOneway sends it one-way under a code and recycles it.
+open class ServiceProxy(private val remote: IBinder, private val descriptor: String) {
+    fun obtainAndWriteInterfaceToken(): Parcel = Parcel.obtain().apply { writeInterfaceToken(descriptor) }
 
-    fun g(data: Parcel, code: Int) {
+    fun transactOneway(data: Parcel, code: Int) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY)
         } finally {
@@ -77,16 +65,16 @@ open class v87(private val remote: IBinder, private val descriptor: String) {
     }
 }
 
-interface ga5 : Parcelable
+interface OneWayRequest : Parcelable
 
-interface xw2 : Parcelable
+interface CallbackRequest : Parcelable
 
 // Result callback binder completing source.
-class kn6(val kind: Int, val source: s95) : Binder()
+class TaskResultCallback(val kind: Int, val source: TaskCompletionSource) : Binder()
 
-// c writes a parcelable after a 0/1 presence flag, d a binder.
-object tm6 {
-    fun c(parcel: Parcel, value: Parcelable?) {
+// writeTypedObject writes a parcelable after a 0/1 presence flag, writeStrongBinder a binder.
+object ParcelWriter {
+    fun writeTypedObject(parcel: Parcel, value: Parcelable?) {
         if (value == null) {
             parcel.writeInt(0)
         } else {
@@ -95,9 +83,9 @@ object tm6 {
         }
     }
 
-    fun d(parcel: Parcel, binder: IBinder?) = parcel.writeStrongBinder(binder)
+    fun writeStrongBinder(parcel: Parcel, binder: IBinder?) = parcel.writeStrongBinder(binder)
 }
 
-object vz5 {
-    @JvmField val a: ClassLoader? = vz5::class.java.classLoader
+object ParcelHelper {
+    @JvmField val classLoader: ClassLoader? = ParcelHelper::class.java.classLoader
 }

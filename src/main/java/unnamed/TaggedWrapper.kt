@@ -1,22 +1,26 @@
 package unnamed
 
 import android.os.Parcel
+import java.io.Closeable
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Collections
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class TaggedWrapper(val tag: Int, var value: Any?) : pm1, bg3, bh3, ce4 {
+class TaggedWrapper(val tag: Int, var value: Any?) : Flow<Any?>, RemoteCall, CacheKeyUpdater, TaskCompleteListener {
     /**
      * Tag 6 holds a thread pool with no core threads. Idle threads end after 60 seconds, and the
      * SynchronousQueue hands each task straight to a thread, creating one when none is free.
      */
     constructor(
-        contextProvider: om5,
+        threadFactory: ThreadFactory,
     ) : this(
         6,
         ThreadPoolExecutor(
@@ -25,7 +29,7 @@ class TaggedWrapper(val tag: Int, var value: Any?) : pm1, bg3, bh3, ce4 {
             60L,
             TimeUnit.SECONDS,
             SynchronousQueue<Runnable>(),
-            contextProvider,
+            threadFactory,
         ),
     )
 
@@ -44,10 +48,10 @@ class TaggedWrapper(val tag: Int, var value: Any?) : pm1, bg3, bh3, ce4 {
     )
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun P(collector: rm1) {
-        val safeCollector = cn4(collector, coroutineContext)
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
-            (value as suspend (cn4) -> Unit).invoke(safeCollector)
+            (value as suspend (SafeCollector) -> Unit).invoke(safeCollector)
         } finally {
             // Runs in finally, so the collector is released even when the block throws.
             safeCollector.releaseIntercepted()
@@ -91,16 +95,16 @@ class TaggedWrapper(val tag: Int, var value: Any?) : pm1, bg3, bh3, ce4 {
     override fun accept(client: Any?, taskSource: Any?) {
         when (this.tag) {
             (10) -> {
-                val gmsClient = client as q06
-                val completionSource = taskSource as s95
-                val service = gmsClient.p() as l06
+                val gmsClient = client as OneWayServiceClient
+                val completionSource = taskSource as TaskCompletionSource
+                val service = gmsClient.getService() as RawServiceProxy
 
                 val request =
-                    (value as ga5?)
+                    (value as OneWayRequest?)
 
                 val obtain = Parcel.obtain()
-                obtain.writeInterfaceToken(service.f)
-                vz5.a
+                obtain.writeInterfaceToken(service.descriptor)
+                ParcelHelper.classLoader
                 // The 0/1 presence flag goes ahead of the request, so the reader knows whether one
                 // follows.
                 if (request == null) {
@@ -112,34 +116,34 @@ class TaggedWrapper(val tag: Int, var value: Any?) : pm1, bg3, bh3, ce4 {
                 try {
                     // Flag 1 is IBinder.FLAG_ONEWAY, so the call returns without waiting and no
                     // reply parcel is needed.
-                    service.e.transact(1, obtain, null, 1)
+                    service.remote.transact(1, obtain, null, 1)
                 } finally {
                     // The pooled parcel is returned even if transact throws.
                     obtain.recycle()
                 }
 
-                completionSource.b(null)
+                completionSource.setResult(null)
                 return
             }
 
             else -> {
                 val request =
-                    (value as xw2?)
-                val gmsClient = client as uo6
-                val completionSource = taskSource as s95
-                val service = gmsClient.p() as v87
-                val kn6 = kn6(2, completionSource)
-                val parcel = service.d()
-                tm6.c(parcel, request)
-                tm6.d(parcel, kn6)
+                    (value as CallbackRequest?)
+                val gmsClient = client as CallbackServiceClient
+                val completionSource = taskSource as TaskCompletionSource
+                val service = gmsClient.getService() as ServiceProxy
+                val callback = TaskResultCallback(2, completionSource)
+                val parcel = service.obtainAndWriteInterfaceToken()
+                ParcelWriter.writeTypedObject(parcel, request)
+                ParcelWriter.writeStrongBinder(parcel, callback)
                 parcel.writeString(null)
-                service.g(parcel, 63)
+                service.transactOneway(parcel, 63)
                 return
             }
         }
     }
 
-    override fun d(
+    override fun update(
         keyBytes: ByteArray?,
         key: Any?,
         messageDigest: MessageDigest?
@@ -160,9 +164,9 @@ class TaggedWrapper(val tag: Int, var value: Any?) : pm1, bg3, bh3, ce4 {
         }
     }
 
-    override fun onComplete(task: o95) {
+    override fun onComplete(task: PlayServicesTask) {
         try {
-            (value as s87).close()
+            (value as Closeable).close()
         } catch (e: Exception) {
             // Failures while closing are ignored.
         }
