@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppBackgroundListener implements cn {
+public final class AppBackgroundListener implements BackgroundStateChangeListener {
 
     public static final AtomicReference listener;
 
     @Override
-    public final void a(boolean isInBackground) {
-        synchronized (wk1.j) {
-            for (wk1 firebaseApp : new ArrayList<>(wk1.k.values())) {
-                if (firebaseApp.e.get()) {
+    public final void onBackgroundStateChanged(boolean isInBackground) {
+        synchronized (FirebaseApp.LOCK) {
+            for (FirebaseApp firebaseApp : new ArrayList<>(FirebaseApp.INSTANCES.values())) {
+                if (firebaseApp.automaticResourceManagementEnabled.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
-                    for (tk1 stateListener : (CopyOnWriteArrayList<tk1>) firebaseApp.i) {
-                        wk1 app = stateListener.a;
+                    for (HeartBeatStateListener stateListener : (CopyOnWriteArrayList<HeartBeatStateListener>) firebaseApp.backgroundStateChangeListeners) {
+                        FirebaseApp app = stateListener.app;
                         if (!isInBackground) {
-                            ((br0) app.h.get()).b();
+                            ((HeartBeatController) app.heartBeatController.get()).registerHeartBeat();
                         }
                     }
                 }
