@@ -2,18 +2,18 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public class GroupElement extends ok4
-   implements vj4 {
+public class GroupElement extends SvgObject
+   implements HasTransform {
 
     public Matrix transform;
 
     @Override
-    public final void l(Matrix m) {
+    public final void setTransform(Matrix m) {
         this.transform = m;
     }
 
     @Override
-    public String o() {
+    public String getNodeName() {
         return "group";
     }
 }
