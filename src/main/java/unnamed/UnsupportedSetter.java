@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class UnsupportedSetter implements ue3 {
+public final class UnsupportedSetter implements PropertySetter {
    public static final UnsupportedSetter INSTANCE;
 
    @Override
-   public final void a(Object receiver, Object value) {
+   public final void set(Object receiver, Object value) {
       throw qy4.g(receiver);
    }
 
    static {
       INSTANCE = new UnsupportedSetter();
-      cz5.i(cz5.f(io6.class, cz5.h(cz5.f(io6.class, cz5.h(cz5.f(io6.class, cz5.h(cz5.f(io6.class, new zn6(1)), 2)), 3)), 4)));
+      ReflectTypeBuilder.register(ReflectTypeBuilder.typeOf(ReflectType.class, ReflectTypeBuilder.atPosition(ReflectTypeBuilder.typeOf(ReflectType.class, ReflectTypeBuilder.atPosition(ReflectTypeBuilder.typeOf(ReflectType.class, ReflectTypeBuilder.atPosition(ReflectTypeBuilder.typeOf(ReflectType.class, new TypeKind(1)), 2)), 3)), 4)));
    }
 }
