@@ -2,31 +2,31 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class LocalDeclarationContainer extends ij2 {
+public final class LocalDeclarationContainer extends KDeclarationContainerImpl {
    public static final LocalDeclarationContainer INSTANCE = new LocalDeclarationContainer();
 
    @Override
-   public final Class a() {
-      throw new ii0("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
+   public final Class getJClass() {
+      throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
    }
 
    @Override
-   public final Collection o() {
-      throw new ii0("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
+   public final Collection getConstructorDescriptors() {
+      throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
    }
 
    @Override
-   public final Collection p(s83 name) {
-      throw new ii0("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
+   public final Collection getFunctions(DeclarationName name) {
+      throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
    }
 
    @Override
-   public final os3 q(int id) {
+   public final LocalPropertyDescriptor getLocalProperty(int id) {
       return null;
    }
 
    @Override
-   public final Collection t(s83 name) {
-      throw new ii0("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
+   public final Collection getProperties(DeclarationName name) {
+      throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
    }
 }
