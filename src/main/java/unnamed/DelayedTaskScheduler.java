@@ -47,8 +47,8 @@ public final class DelayedTaskScheduler {
      * IntArrayBacking.
      */
     public final int getElement(int e) {
-        IntArrayBacking q2 = (IntArrayBacking) taskQueue.store.backing;
-        return q2.values[e];
+        IntArrayBacking backing = (IntArrayBacking) taskQueue.store.backing;
+        return backing.values[e];
     }
 
     public final int getTaskCapacity() {
