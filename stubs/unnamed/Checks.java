@@ -1,4 +1,4 @@
-// Stand-in for the null checks the compiled code calls (Preconditions), and the not-empty string check.
+// Stand-in for the null checks the compiled code calls (Preconditions), Kotlin's error() and require() failures, and the not-empty string check.
 package unnamed;
 
 public final class Checks {
@@ -11,6 +11,10 @@ public final class Checks {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void unsupported(Object value, String message) {

@@ -1,4 +1,4 @@
-// Stand-in for the string template "$prefix$value" as compiled.
+// Stand-in for the string templates "$prefix$value" and "$first$second$third" as compiled.
 package unnamed;
 
 public final class StringConcat {
@@ -7,5 +7,9 @@ public final class StringConcat {
 
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }

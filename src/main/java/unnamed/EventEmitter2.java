@@ -28,7 +28,7 @@ public final class EventEmitter2 extends EventEmitterWrapper {
             return;
          }
       }
-      f.q(qy4.y("Unsupported event: ", eventName, "."));
+      Checks.illegalArgument(StringConcat.join("Unsupported event: ", eventName, "."));
    }
 
    public final void dispatchEvent(String eventName, Map body) {

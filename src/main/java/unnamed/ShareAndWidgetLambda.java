@@ -207,7 +207,7 @@ public final class ShareAndWidgetLambda implements Function1 {
                   if (bounds.contents.size == 1) {
                      result = (ErasureType) CollectionsKt.first(bounds);
                   } else {
-                     f.u("Should only be one computed upper bound if no need to intersect all bounds");
+                     Checks.illegalState("Should only be one computed upper bound if no need to intersect all bounds");
                   }
                } else {
                   result = eraser.getDefaultType(attributes);

@@ -5,7 +5,7 @@ public final class UnsupportedSetter implements PropertySetter {
 
    @Override
    public final void set(Object receiver, Object value) {
-      throw qy4.g(receiver);
+      throw PropertyErrors.setterNotSupported(receiver);
    }
 
    static {
