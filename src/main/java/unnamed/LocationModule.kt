@@ -49,7 +49,7 @@ class LocationModule : Module() {
         Name("ExpoLocation")
         Events(HEADING_EVENT)
         mContext = appContext.reactContext
-        AppState.isForeground = appContext.d() != null
+        AppState.isForeground = appContext.currentActivity != null
         (mContext?.applicationContext as? Application)?.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
             override fun onActivityResumed(activity: Activity) { AppState.isForeground = true }
             override fun onActivityPaused(activity: Activity) { AppState.isForeground = false }

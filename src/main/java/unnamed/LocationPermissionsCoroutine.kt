@@ -52,7 +52,7 @@ class LocationPermissionsCoroutine(private val kind: Int, private val module: Lo
 
 		return try {
 			val request = module.createRequest()
-			val result = request.store(module.appContext.h())
+			val result = request.store(module.appContext.currentActivity)
 
 			// Complete the pending request with the user's choice.
 			when (result.get("enableLocationServices")) {

@@ -45,7 +45,7 @@ public final class OcrTask implements Function2 {
                 Object[] anyArr = (Object[]) p1;
                 Promise promise = (Promise) p2;
                 String str = (String) anyArr[0];
-                ReactApplicationContext reactContext = ocrModuleDefinition.getAppContext().b.f();
+                ReactApplicationContext reactContext = ocrModuleDefinition.getAppContext().getReactContext();
                 if (reactContext != null) {
                     InputImageHolder image = InputImageHolder.fromUri(reactContext, StringChecks.startsWith(str, "/", false) ? Uri.fromFile(new File(str)) : Uri.parse(str));
                     TextRecognizer recognizer = RecognizerProvider.getClient(RecognizerOptions.DEFAULT_OPTIONS);
@@ -81,7 +81,7 @@ public final class OcrTask implements Function2 {
                 Object[] anyArr = (Object[]) p1;
                 Promise promise = (Promise) p2;
                 String str = (String) anyArr[0];
-                Context contextHolder = ocrModuleDefinition.getAppContext().b.f();
+                Context contextHolder = ocrModuleDefinition.getAppContext().getReactContext();
                 if (contextHolder != null) {
                     PdfResourceLoader.assetManager = contextHolder.getApplicationContext().getAssets();
                 }
@@ -122,7 +122,7 @@ public final class OcrTask implements Function2 {
                 }
                 doc.close();
 
-                Context contextApp = ocrModuleDefinition.getAppContext().b.f();
+                Context contextApp = ocrModuleDefinition.getAppContext().getReactContext();
                 ApplicationInfo applicationInfo;
                 int flags;
                 if (contextApp != null && (applicationInfo = contextApp.getApplicationInfo()) != null) {

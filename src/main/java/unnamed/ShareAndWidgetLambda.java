@@ -48,7 +48,7 @@ public final class ShareAndWidgetLambda implements Function1 {
       switch (this.lambdaId) {
          case 0: {
             // Reads a pending share or view intent and clears it so it is handled once
-            Activity activity = ((ShareIntakeModule) this.captured).getAppContext().d();
+            Activity activity = ((ShareIntakeModule) this.captured).getAppContext().getCurrentActivity();
             if (activity != null) {
                Intent intent = activity.getIntent();
                if (intent != null) {
@@ -154,7 +154,7 @@ public final class ShareAndWidgetLambda implements Function1 {
             String line2 = (String) arguments[2];
             String line1 = (String) arguments[1];
             String monthlyTotal = (String) arguments[0];
-            Context ctx = ((WidgetModule) this.captured).getAppContext().b.f();
+            Context ctx = ((WidgetModule) this.captured).getAppContext().getReactContext();
             if (ctx != null) {
                ctx.getSharedPreferences("cosmic.subsnitch.widget", Context.MODE_PRIVATE).edit()
                      .putString("monthlyTotal", monthlyTotal).putString("line1", line1).putString("line2", line2)

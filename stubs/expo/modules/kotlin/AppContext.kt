@@ -7,29 +7,20 @@ import android.content.Context
 import com.facebook.react.bridge.ReactApplicationContext
 
 class AppContext(context: Context, private val activity: Activity? = null) {
-    /** Holds the React context; `b.f()` hands it out. */
-    @JvmField val b = ReactContextHolder(ReactApplicationContext(context.applicationContext ?: context))
-
     /** Receives each event that a module sends. */
     var eventListener: ((String, Map<String, Any?>?) -> Unit)? = null
 
-    val reactContext: ReactApplicationContext? get() = b.f()
+    /** The React context of the application. */
+    val reactContext: ReactApplicationContext? = ReactApplicationContext(context.applicationContext ?: context)
 
-    /** The current activity. */
-    fun d(): Activity? = activity
-
-    class ReactContextHolder(private val context: ReactApplicationContext?) {
-        fun f(): ReactApplicationContext? = context
-    }
+    /** The current activity, which requests are shown on. */
+    val currentActivity: Activity? get() = activity
 
     // What the location module asks the host for: its permissions, its background tasks and activity results.
     /** Permissions answered from the context's granted permissions. */
     var permissionsManager: unnamed.PermissionsManager? = unnamed.PermissionsModule(context)
     val taskManager = unnamed.TaskManager()
     val activityResultListeners = mutableListOf<(Activity, Int, Int, android.content.Intent?) -> Unit>()
-
-    /** The activity that requests are shown on. */
-    fun h(): Activity? = activity
 
     /** Hands an activity's result to the modules' listeners, as the host does. */
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: android.content.Intent?) =
@@ -40,7 +31,7 @@ class AppContext(context: Context, private val activity: Activity? = null) {
     @JvmField val contextHolder = CurrentContextHolder(this)
 
     class CurrentContextHolder(private val app: AppContext) {
-        fun currentContext(): Context? = app.d() ?: app.reactContext
+        fun currentContext(): Context? = app.currentActivity ?: app.reactContext
     }
 
 }
