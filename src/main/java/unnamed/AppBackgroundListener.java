@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AppBackgroundListener implements BackgroundStateChangeListener {
@@ -16,10 +15,10 @@ public final class AppBackgroundListener implements BackgroundStateChangeListene
             for (FirebaseApp firebaseApp : new ArrayList<>(FirebaseApp.INSTANCES.values())) {
                 if (firebaseApp.automaticResourceManagementEnabled.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
-                    for (HeartBeatStateListener stateListener : (CopyOnWriteArrayList<HeartBeatStateListener>) firebaseApp.backgroundStateChangeListeners) {
+                    for (HeartBeatStateListener stateListener : firebaseApp.backgroundStateChangeListeners) {
                         FirebaseApp app = stateListener.app;
                         if (!isInBackground) {
-                            ((HeartBeatController) app.heartBeatController.get()).registerHeartBeat();
+                            app.heartBeatController.get().registerHeartBeat();
                         }
                     }
                 }
@@ -28,7 +27,6 @@ public final class AppBackgroundListener implements BackgroundStateChangeListene
     }
 
     static {
-        AtomicReference atomicReference = new AtomicReference();
-        listener = atomicReference;
+        listener = new AtomicReference();
     }
 }

@@ -17,7 +17,6 @@ public final class ConfigHolder {
    }
 
    static {
-      MergedLambda factory = new MergedLambda(9);
-      lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
+      lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MergedLambda(9));
    }
 }

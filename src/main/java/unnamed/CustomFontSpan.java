@@ -31,19 +31,13 @@ public final class CustomFontSpan extends MetricAffectingSpan implements ReactSp
    @Override
    public final void updateDrawState(TextPaint tp) {
       tp.getClass();
-      var paint = tp;
-      var assets = this.assets;
-      var loadFlags = this.loadFlags;
-      TypefaceUtils.applyStyles(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
+      TypefaceUtils.applyStyles(tp, this.weight, this.style, this.family, this.path, this.fileName, this.assets, this.loadFlags);
    }
 
    @Override
    public final void updateMeasureState(TextPaint tp) {
       tp.getClass();
-      var paint = tp;
-      var assets = this.assets;
-      var loadFlags = this.loadFlags;
-      TypefaceUtils.applyStyles(paint, this.weight, this.style, this.family, this.path, this.fileName, assets, loadFlags);
+      TypefaceUtils.applyStyles(tp, this.weight, this.style, this.family, this.path, this.fileName, this.assets, this.loadFlags);
    }
 
    static {

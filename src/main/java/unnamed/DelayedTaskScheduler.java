@@ -38,22 +38,20 @@ public final class DelayedTaskScheduler {
     }
 
     public final int getTaskCount() {
-        int n = taskQueue.store.count();
-        return n;
+        return taskQueue.store.count();
     }
 
     /**
-     * No bounds check: e must be a valid index into the backing array, and the backing must be an
+     * No bounds check: index must be a valid index into the backing array, and the backing must be an
      * IntArrayBacking.
      */
-    public final int getElement(int e) {
+    public final int getElement(int index) {
         IntArrayBacking backing = (IntArrayBacking) taskQueue.store.backing;
-        return backing.values[e];
+        return backing.values[index];
     }
 
     public final int getTaskCapacity() {
-        int n = taskQueue.store.capacity();
-        return n;
+        return taskQueue.store.capacity();
     }
 
     public final synchronized void scheduleIfNeeded() {

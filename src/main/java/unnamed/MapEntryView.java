@@ -12,7 +12,6 @@ public final class MapEntryView extends AbstractMapEntry {
 
       super(0);
       this.owner = owner;
-      Object ignored = CompactHashMap.NOT_FOUND;
       this.key = owner.requireKeys()[index];
       this.index = index;
    }
@@ -22,7 +21,6 @@ public final class MapEntryView extends AbstractMapEntry {
       Object key = this.key;
       CompactHashMap owner = this.owner;
       if (currentIndex == -1 || currentIndex >= owner.size() || !Objects.equals(key, owner.requireKeys()[this.index])) {
-         Object ignored = CompactHashMap.NOT_FOUND;
          this.index = owner.indexOf(key);
       }
    }

@@ -17,9 +17,7 @@ public final class ProtoMessage extends ProtoBaseMessage {
         return (byte) 1;
       case 2:
         Object[] fieldNames = {"", "", ""};
-        ProtoMessage protoMessage = DEFAULT_INSTANCE;
-
-        return new ProtoInfo(protoMessage, "", fieldNames);
+        return new ProtoInfo(DEFAULT_INSTANCE, "", fieldNames);
       case 3:
         return new ProtoMessage();
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.IBinder
 import android.os.Parcel
 import java.io.Closeable
 import java.nio.Buffer
@@ -114,9 +115,8 @@ class TaggedWrapper(val tag: Int, var value: Any?) : Flow<Any?>, RemoteCall, Cac
                     request.writeToParcel(obtain, 0)
                 }
                 try {
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so the call returns without waiting and no
-                    // reply parcel is needed.
-                    service.remote.transact(1, obtain, null, 1)
+                    // A one-way call returns without waiting, so no reply parcel is needed.
+                    service.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY)
                 } finally {
                     // The pooled parcel is returned even if transact throws.
                     obtain.recycle()
