@@ -39,7 +39,7 @@ public final class AnimationEndAction extends AnimationAction {
                     }
                 }
                 // 8 is View.GONE, so the hidden sheet takes no layout space.
-                bottomSheetController.sheetView.setVisibility(8);
+                bottomSheetController.sheetView.setVisibility(View.GONE);
                 bottomSheetController.sheetView.setTransitioning(false);
                 bottomSheetController.animator = null;
                 SheetAnimatorSet animatorSet = bottomSheetController.animatorSet;

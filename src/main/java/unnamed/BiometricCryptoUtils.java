@@ -31,7 +31,7 @@ public abstract class BiometricCryptoUtils {
                 return CryptoObjectFactory.fromMac(mac);
             }
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 IdentityCredential identityCredential = (IdentityCredential) cryptoHolder.identityCredential;
                 if(identityCredential != null) {

@@ -26,7 +26,7 @@ public abstract class DeviceFeatures {
 
         // True on a watch, or with the cn.google feature on an unrestricted platform or on SDK 30
         // or later.
-        return r || hasCnGoogleFeature && (!PlatformInfo.isRestrictedPlatform() || Build.VERSION.SDK_INT >= 30);
+        return r || hasCnGoogleFeature && (!PlatformInfo.isRestrictedPlatform() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
     }
 
     public static final Object selectFromSet(Set set, Enum a, Enum b, Enum firstSelected, boolean fallbackToSet) {

@@ -25,9 +25,9 @@ public final class EdgeToEdgeStrategy extends WindowStrategyBase {
         WindowUtils.prepare(window);
         ViewHolderWindow insetsCompat = new ViewHolderWindow(rootView);
         int type;
-        if(Build.VERSION.SDK_INT >= 35) type = 0;
-        else if (Build.VERSION.SDK_INT >= 30) type = 1;
-        else if (Build.VERSION.SDK_INT >= 26) type = 2;
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) type = 0;
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) type = 1;
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) type = 2;
         else type = 3;
         BarAppearanceController insetsController;
         switch (type) {

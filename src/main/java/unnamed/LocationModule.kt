@@ -137,7 +137,7 @@ class LocationModule : Module() {
         @JvmStatic
         fun isMissingBackgroundPermissions(module: LocationModule): Boolean {
             val permissions = module.appContext.permissionsManager as? PermissionsModule ?: return true
-            return Build.VERSION.SDK_INT >= 29 && !permissions.hasPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !permissions.hasPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         }
 
         @JvmStatic

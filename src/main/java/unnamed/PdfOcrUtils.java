@@ -128,8 +128,7 @@ public abstract class PdfOcrUtils {
         // The whole extraction gets 240000 ms, four minutes, counted on the boot-time clock, which
         // keeps counting through sleep.
         long deadline = SystemClock.elapsedRealtime() + 240000L;
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         Throwable primaryError = null;
         try {
             PdfRenderer renderer = new PdfRenderer(descriptor);

@@ -332,7 +332,7 @@ public class TypedHandler implements IntentContract, Sized, DescriptorVisitor, S
          Boolean startNewTask = startNewActivityTask;
          if ((!startNewActivityTask ? null : startNewTask) != null) {
             // This is FLAG_ACTIVITY_NEW_TASK, added only when startNewActivityTask is true.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          return intent;
@@ -857,7 +857,7 @@ public class TypedHandler implements IntentContract, Sized, DescriptorVisitor, S
          if (layoutDirection == 1) {
             // The flip preference defaults to true when it is unset. With flipping, left and right
             // swap their whole fallback chains (6→2 versus 5→1).
-            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
+            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                Float candidate = edges[6];
                float left;
                if (candidate == null && (candidate = edges[2]) == null && (candidate = edges[7]) == null && (candidate = edges[0]) == null) {

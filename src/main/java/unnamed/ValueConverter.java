@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -33,7 +34,7 @@ public final class ValueConverter implements Function1 {
             case 1:
                 Object o1 = value;
                 o1.getClass();
-                if ((((Resources) o1).getConfiguration().uiMode & 0x30) == 32) {
+                if ((((Resources) o1).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                     flag = true;
                 } else {
                     flag = false;
