@@ -42,12 +42,12 @@ public final class OcrTask implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object[] anyArr = (Object[]) p1;
+                Object[] arguments = (Object[]) p1;
                 Promise promise = (Promise) p2;
-                String str = (String) anyArr[0];
+                String path = (String) arguments[0];
                 ReactApplicationContext reactContext = ocrModuleDefinition.getAppContext().getReactContext();
                 if (reactContext != null) {
-                    InputImageHolder image = InputImageHolder.fromUri(reactContext, StringChecks.startsWith(str, "/", false) ? Uri.fromFile(new File(str)) : Uri.parse(str));
+                    InputImageHolder image = InputImageHolder.fromUri(reactContext, StringChecks.startsWith(path, "/", false) ? Uri.fromFile(new File(path)) : Uri.parse(path));
                     TextRecognizer recognizer = RecognizerProvider.getClient(RecognizerOptions.DEFAULT_OPTIONS);
                     try {
                         VisionText visionText = (VisionText) TaskUtils.await(recognizer.process(image), 90000L, TimeUnit.MILLISECONDS);
@@ -78,15 +78,15 @@ public final class OcrTask implements Function2 {
                 return unitVar;
             }
             default: {
-                Object[] anyArr = (Object[]) p1;
+                Object[] arguments = (Object[]) p1;
                 Promise promise = (Promise) p2;
-                String str = (String) anyArr[0];
-                Context contextHolder = ocrModuleDefinition.getAppContext().getReactContext();
-                if (contextHolder != null) {
-                    PdfResourceLoader.assetManager = contextHolder.getApplicationContext().getAssets();
+                String path = (String) arguments[0];
+                Context reactContext = ocrModuleDefinition.getAppContext().getReactContext();
+                if (reactContext != null) {
+                    PdfResourceLoader.assetManager = reactContext.getApplicationContext().getAssets();
                 }
 
-                File file = new File(str);
+                File file = new File(path);
                 PdfDocument doc = PdfDocument.load(file);
 
                 int pageCount;
@@ -130,8 +130,7 @@ public final class OcrTask implements Function2 {
                 } else {
                     flags = 0;
                 }
-                // ApplicationInfo.FLAG_DEBUGGABLE
-                boolean debug = (flags & 2) != 0;
+                boolean debug = (flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                 int letters = 0;
                 for (int i = 0; i < previewTrimmed.length(); i++) {
                     if (Character.isLetterOrDigit(previewTrimmed.charAt(i))) {
@@ -194,16 +193,16 @@ public final class OcrTask implements Function2 {
                         }
                     }
 
-                    Pair[] cursor = new Pair[7];
-                    cursor[0] = new Pair("pageCount", Integer.valueOf(pageCount));
-                    cursor[1] = new Pair("charCount", Integer.valueOf(textResult2.length()));
-                    cursor[2] = new Pair("text", textResult2);
-                    cursor[3] = new Pair("fonts", pdfFonts);
-                    cursor[4] = new Pair("imageOnly", Boolean.valueOf(letters3 < 12 && ocrLines.isEmpty()));
-                    cursor[5] = new Pair("ocrLines", ocrLines);
-                    cursor[6] = new Pair("debug", Boolean.valueOf(debug));
+                    Pair[] pairs = new Pair[7];
+                    pairs[0] = new Pair("pageCount", Integer.valueOf(pageCount));
+                    pairs[1] = new Pair("charCount", Integer.valueOf(textResult2.length()));
+                    pairs[2] = new Pair("text", textResult2);
+                    pairs[3] = new Pair("fonts", pdfFonts);
+                    pairs[4] = new Pair("imageOnly", Boolean.valueOf(letters3 < 12 && ocrLines.isEmpty()));
+                    pairs[5] = new Pair("ocrLines", ocrLines);
+                    pairs[6] = new Pair("debug", Boolean.valueOf(debug));
 
-                    Map resultMap2 = MapUtils.mapOf(cursor);
+                    Map resultMap2 = MapUtils.mapOf(pairs);
                     if (debug) {
                         PdfOcrUtils.logLong("payload", PdfOcrUtils.summarize(ocrLines, resultMap2));
                     }
@@ -216,16 +215,16 @@ public final class OcrTask implements Function2 {
                         }
                     }
 
-                    Pair[] cursor = new Pair[7];
-                    cursor[0] = new Pair("pageCount", Integer.valueOf(pageCount));
-                    cursor[1] = new Pair("charCount", Integer.valueOf(previewTrimmed.length()));
-                    cursor[2] = new Pair("text", previewTrimmed);
-                    cursor[3] = new Pair("fonts", pdfFonts);
-                    cursor[4] = new Pair("imageOnly", Boolean.valueOf(letters2 < 12));
-                    cursor[5] = new Pair("ocrLines", emptyLines);
-                    cursor[6] = new Pair("debug", Boolean.valueOf(debug));
+                    Pair[] pairs = new Pair[7];
+                    pairs[0] = new Pair("pageCount", Integer.valueOf(pageCount));
+                    pairs[1] = new Pair("charCount", Integer.valueOf(previewTrimmed.length()));
+                    pairs[2] = new Pair("text", previewTrimmed);
+                    pairs[3] = new Pair("fonts", pdfFonts);
+                    pairs[4] = new Pair("imageOnly", Boolean.valueOf(letters2 < 12));
+                    pairs[5] = new Pair("ocrLines", emptyLines);
+                    pairs[6] = new Pair("debug", Boolean.valueOf(debug));
 
-                    promise.resolve(MapUtils.mapOf(cursor));
+                    promise.resolve(MapUtils.mapOf(pairs));
                 }
                 return Unit.INSTANCE;
             }
