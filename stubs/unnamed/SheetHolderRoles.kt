@@ -24,7 +24,7 @@ interface Resolvable {
     fun resolvePromise(bundle: android.os.Bundle)
 }
 
-interface Closeable2 {
+interface TableFinder {
     fun findByName(str: String): TableResult?
 }
 

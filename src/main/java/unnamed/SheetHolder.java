@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SheetHolder implements Detachable, Sized, Resettable, Disposable, Buildable, Resolvable, Closeable2, Cancellable, Listener, Releasable, Resolver, JSBundleLoaderDelegate, LinkEventListener {
+public final class SheetHolder implements Detachable, Sized, Resettable, Disposable, Buildable, Resolvable, TableFinder, Cancellable, Listener, Releasable, Resolver, JSBundleLoaderDelegate, LinkEventListener {
     public static final Object POOL_LOCK = new Object();
     public static int poolSize = 0;
     public static SheetHolder poolHead = null;

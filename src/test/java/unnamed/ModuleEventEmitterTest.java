@@ -18,10 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class EventEmitter2Test {
+public class ModuleEventEmitterTest {
     private final Object jsi = new Object();
     private final ModuleHolder holder = new ModuleHolder(() -> new RuntimeContext(jsi), new String[]{"onShare"}, "Share");
-    private final EventEmitter2 emitter = new EventEmitter2(holder, new LegacyEventEmitter() { }, new WeakReference<>(null));
+    private final ModuleEventEmitter emitter = new ModuleEventEmitter(holder, new LegacyEventEmitter() { }, new WeakReference<>(null));
 
     @Before
     public void clear() {

@@ -12,10 +12,10 @@ import java.util.Map;
 
 import kotlin.collections.ArraysKt;
 
-public final class EventEmitter2 extends EventEmitterWrapper {
+public final class ModuleEventEmitter extends EventEmitterWrapper {
    public final ModuleHolder holder;
 
-   public EventEmitter2(ModuleHolder moduleHolder, LegacyEventEmitter legacyEventEmitter, WeakReference emitterHolder) {
+   public ModuleEventEmitter(ModuleHolder moduleHolder, LegacyEventEmitter legacyEventEmitter, WeakReference emitterHolder) {
       super(legacyEventEmitter, emitterHolder);
       this.holder = moduleHolder;
    }
