@@ -66,11 +66,11 @@ class ToastView(@JvmField val messageView: TextView?, @JvmField val idleText: Ch
     val handler = Handler(Looper.getMainLooper())
 
     @JvmField
-    val resetRunnable = Runnable4(0, this)
+    val resetRunnable = PromptTask(0, this)
 }
 
 /** The prompt's posted tasks: kind 4 tells the client the attempt failed; otherwise the dialog's text is reset. */
-class Runnable4(private val kind: Int, private val target: Any) : Runnable {
+class PromptTask(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
         if (kind == 4) {
             (target as BiometricViewModel).promptInfo.callback.onAuthenticationFailed()

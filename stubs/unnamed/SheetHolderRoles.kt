@@ -17,7 +17,7 @@ interface Resettable {
 }
 
 interface Disposable {
-    fun invoke2(value: Any?)
+    fun invoke(value: Any?)
 }
 
 interface Resolvable {

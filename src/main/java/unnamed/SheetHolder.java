@@ -144,7 +144,7 @@ public final class SheetHolder implements Detachable, Sized, Resettable, Disposa
                         if (executor == null) {
                             executor = new DefaultExecutor(1);
                         }
-                        executor.execute(new Runnable4(4, viewModel));
+                        executor.execute(new PromptTask(4, viewModel));
                     } else {
                         Log.w("BiometricFragment", "Failure not sent to client. Client is not awaiting a result.");
                     }
@@ -160,7 +160,7 @@ public final class SheetHolder implements Detachable, Sized, Resettable, Disposa
                 CharSequence sequence = (CharSequence) value;
                 ToastView toast = (ToastView) this.payload;
                 Handler handler = toast.handler;
-                Runnable4 runnable = toast.resetRunnable;
+                PromptTask runnable = toast.resetRunnable;
                 handler.removeCallbacks(runnable);
                 TextView textView = toast.messageView;
                 if (textView != null) {
@@ -286,7 +286,7 @@ public final class SheetHolder implements Detachable, Sized, Resettable, Disposa
     }
 
     @Override
-    public void invoke2(Object value) {
+    public void invoke(Object value) {
         ((Function1) this.payload).invoke(value);
     }
 
@@ -358,7 +358,7 @@ public final class SheetHolder implements Detachable, Sized, Resettable, Disposa
         ((EventEmitter) this.payload).sendEvent("PlaidLink.onEvent", EventMapper.toMap(linkEvent));
     }
 
-    public void remove2(EntryKey entryKey) {
+    public void remove(EntryKey entryKey) {
         CloseableReference closeableReference;
         entryKey.getClass();
         synchronized (this) {

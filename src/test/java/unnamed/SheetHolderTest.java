@@ -91,7 +91,7 @@ public class SheetHolderTest {
 
         CloseableReference next = new CloseableReference(new SharedHandle("next"));
         entries.put(key, next);
-        cache.remove2(key);
+        cache.remove(key);
         assertTrue(next.getDetached() && next.getClosed() && entries.isEmpty());
         assertNull(cache.getCachedReference(key));
     }
